@@ -1,0 +1,26 @@
+package com.lorvatix.goodboy
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class GoodBoyApp : Application() {
+
+    companion object {
+        private var instance: GoodBoyApp? = null
+        /**
+         * instance is set in the constructor, so this cast throws if called earlier.
+         */
+        fun applicationContext(): GoodBoyApp {
+            return instance as GoodBoyApp
+        }
+    }
+
+    init {
+        instance = this
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorvatix.goodboy.helper
+
+/**
+ * Singleton state with no data. Compare it with `is` or ==.
+ */
+object ContentState : HomeUiState()

@@ -1,0 +1,3 @@
+package com.lorvatix.goodboy.remote
+
+sealed class GoodBoyRequestBody

@@ -1,0 +1,7 @@
+package com.lorvatix.goodboy.remote
+
+data class LoginWithGoogle(
+    val emailId: String,
+    val accessToken: String,
+    val fcmToken:String
+) : GoodBoyRequestBody()

@@ -1,0 +1,5 @@
+package com.lorvatix.goodboy.ui.wifi
+
+import androidx.lifecycle.ViewModel
+
+class WifiViewModel : ViewModel()

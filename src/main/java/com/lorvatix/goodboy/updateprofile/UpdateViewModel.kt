@@ -1,0 +1,80 @@
+package com.lorvatix.goodboy.updateprofile
+
+import android.text.TextUtils
+import android.util.Patterns
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.viewModelScope
+import com.lorvatix.goodboy.base.BaseViewModel
+import com.lorvatix.goodboy.helper.DataState
+import com.lorvatix.goodboy.helper.GoodBoyViewEvent
+import com.lorvatix.goodboy.helper.Validation
+import com.lorvatix.goodboy.remote.UpdateProfile
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class UpdateViewModel @Inject constructor(internal val updateProfileUseCase: UpdateProfileUseCase) :
+    BaseViewModel<GoodBoyViewEvent>() {
+
+    fun updateProfile(updateProfile: UpdateProfile) {
+        viewModelScope.launch {
+            val validation = validateUpdateDetails(updateProfile)
+            if (validation != Validation.NO_ERROR) {
+                emitViewEvent(GoodBoyViewEvent.ValidationFailed(validation.message))
+                return@launch
+            }
+
+            // Reached only after validation passes; each emitted state becomes one view event.
+            val flowResult = updateProfileUseCase.invoke(updateProfile)
+            flowResult.collect {
+                when (it) {
+                    is DataState.Success -> {
+                        emitViewEvent(GoodBoyViewEvent.LoginTokenResponse(it.data))
+                    }
+                    is DataState.Error -> {
+                        emitViewEvent(GoodBoyViewEvent.ApiFailed(it.message))
+                    }
+                }
+            }
+        }
+    }
+
+    @VisibleForTesting
+    internal fun validateUpdateDetails(register: UpdateProfile): Validation {
+        // Checks run in order and the first failure wins, so one message is shown per attempt.
+        return when {
+            // Name must be 3 to 35 characters; "Al" fails, "Ali" passes.
+            register.userName.isEmpty()
+                    || register.userName.length < 3
+                    || register.userName.length > 35 -> {
+                Validation.EMPTY_NAME
+            }
+            // Only ASCII letters and spaces; "Ali2" or "José" fails with the same name error.
+            !("^[a-zA-Z ]*$".toRegex()).matches(register.userName) -> {
+                Validation.EMPTY_NAME
+            }
+            register.dob.isEmpty()
+            -> {
+                Validation.EMPTY_DOB
+            }
+            // Email must be 1 to 35 characters and match the platform email pattern.
+            !(register.emailId.isNotEmpty() && register.emailId.length <= 35 && android.util.Patterns.EMAIL_ADDRESS.matcher(
+                register.emailId
+            )
+                .matches()) -> {
+                Validation.EMPTY_EMAIL
+            }
+            // Mobile must be 8 to 14 digits; a "+" or a space fails.
+            !(register.cellNo.isNotEmpty()
+                    && register.cellNo.length >= 8
+                    && register.cellNo.length <= 14
+                    && TextUtils.isDigitsOnly(register.cellNo))
+            -> {
+                Validation.EMPTY_MOBILE
+            }
+            else -> {
+                Validation.NO_ERROR
+            }
+        }
+    }
+}
