@@ -50,6 +50,9 @@ import com.lorvatix.goodboy.employeproduct.EmployeItemDetailActivity;
 import com.lorvatix.goodboy.employeproduct.EmployeProductActivity;
 import com.lorvatix.goodboy.employeproduct.EmployeProductViewModel;
 import com.lorvatix.goodboy.employeproduct.EmployeProductViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorvatix.goodboy.employeproduct.EmployeeDetailItemViewModel;
+import com.lorvatix.goodboy.employeproduct.EmployeeDetailItemViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.lorvatix.goodboy.employeproduct.EmployeeDetailUseCase;
 import com.lorvatix.goodboy.employeproduct.EmployeeProductUseCase;
 import com.lorvatix.goodboy.helper.StringUtils;
 import com.lorvatix.goodboy.login.LanguageActivity;
@@ -556,14 +559,14 @@ public final class DaggerGoodBoyApp_HiltComponents_SingletonC extends GoodBoyApp
       }
 
       /**
-       * Names of the view models this component can create. It must list the same 18 names that
+       * Names of the view models this component can create. It must list the same 19 names that
        * getHiltViewModelMap uses as keys. A name present in only one of the two leaves that view
        * model out of step with the map.
        */
       private Set<String> keySetSetOfString() {
-        // The 18 passed to newSetBuilder matches the 18 add calls below. Adding a view model means
+        // The 19 passed to newSetBuilder matches the 19 add calls below. Adding a view model means
         // updating this count, this chain and the map together.
-        return SetBuilder.<String>newSetBuilder(18).add(CareDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CareServiceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CartManagmentViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CreateDogViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EmployeProductViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FavouriteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OtpViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PromotionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ResetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SliderPromotionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UploadViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+        return SetBuilder.<String>newSetBuilder(19).add(CareDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CareServiceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CartManagmentViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CreateDogViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EmployeProductViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EmployeeDetailItemViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FavouriteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OtpViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PromotionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ResetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SliderPromotionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UploadViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
       }
 
       /**
@@ -706,7 +709,7 @@ public final class DaggerGoodBoyApp_HiltComponents_SingletonC extends GoodBoyApp
     }
 
     /**
-     * View model scope. Nothing here is cached except the 18 provider objects; every get() builds
+     * View model scope. Nothing here is cached except the 19 provider objects; every get() builds
      * a new view model with new use cases.
      */
     private final class ViewModelCImpl extends GoodBoyApp_HiltComponents.ViewModelC {
@@ -725,6 +728,8 @@ public final class DaggerGoodBoyApp_HiltComponents_SingletonC extends GoodBoyApp
       private volatile Provider<CreateDogViewModel> createDogViewModelProvider;
 
       private volatile Provider<EmployeProductViewModel> employeProductViewModelProvider;
+
+      private volatile Provider<EmployeeDetailItemViewModel> employeeDetailItemViewModelProvider;
 
       private volatile Provider<FavouriteViewModel> favouriteViewModelProvider;
 
@@ -754,13 +759,13 @@ public final class DaggerGoodBoyApp_HiltComponents_SingletonC extends GoodBoyApp
       }
 
       /**
-       * Keys are fully qualified class names and must match keySetSetOfString(). The 18 sizes the
-       * builder for the 18 puts. The raw Provider casts let typed providers sit in a
+       * Keys are fully qualified class names and must match keySetSetOfString(). The 19 sizes the
+       * builder for the 19 puts. The raw Provider casts let typed providers sit in a
        * Provider<ViewModel> map.
        */
       @Override
       public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put("com.lorvatix.goodboy.care.CareDetailsViewModel", ((Provider) careDetailsViewModelProvider())).put("com.lorvatix.goodboy.care.CareServiceViewModel", ((Provider) careServiceViewModelProvider())).put("com.lorvatix.goodboy.cart.CartManagmentViewModel", ((Provider) cartManagmentViewModelProvider())).put("com.lorvatix.goodboy.category.CategoryViewModel", ((Provider) categoryViewModelProvider())).put("com.lorvatix.goodboy.profile.CreateDogViewModel", ((Provider) createDogViewModelProvider())).put("com.lorvatix.goodboy.employeproduct.EmployeProductViewModel", ((Provider) employeProductViewModelProvider())).put("com.lorvatix.goodboy.ui.favirute.FavouriteViewModel", ((Provider) favouriteViewModelProvider())).put("com.lorvatix.goodboy.ui.home.HomeViewModel", ((Provider) homeViewModelProvider())).put("com.lorvatix.goodboy.login.LoginViewModel", ((Provider) loginViewModelProvider())).put("com.lorvatix.goodboy.register.OtpViewModel", ((Provider) otpViewModelProvider())).put("com.lorvatix.goodboy.productDetail.ProductDetailsViewModel", ((Provider) productDetailsViewModelProvider())).put("com.lorvatix.goodboy.profile.ProfileViewModel", ((Provider) profileViewModelProvider())).put("com.lorvatix.goodboy.promotion.PromotionViewModel", ((Provider) promotionViewModelProvider())).put("com.lorvatix.goodboy.register.RegisterViewModel", ((Provider) registerViewModelProvider())).put("com.lorvatix.goodboy.login.ResetViewModel", ((Provider) resetViewModelProvider())).put("com.lorvatix.goodboy.promotion.SliderPromotionViewModel", ((Provider) sliderPromotionViewModelProvider())).put("com.lorvatix.goodboy.updateprofile.UpdateViewModel", ((Provider) updateViewModelProvider())).put("com.lorvatix.goodboy.register.UploadViewModel", ((Provider) uploadViewModelProvider())).build();
+        return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19).put("com.lorvatix.goodboy.care.CareDetailsViewModel", ((Provider) careDetailsViewModelProvider())).put("com.lorvatix.goodboy.care.CareServiceViewModel", ((Provider) careServiceViewModelProvider())).put("com.lorvatix.goodboy.cart.CartManagmentViewModel", ((Provider) cartManagmentViewModelProvider())).put("com.lorvatix.goodboy.category.CategoryViewModel", ((Provider) categoryViewModelProvider())).put("com.lorvatix.goodboy.profile.CreateDogViewModel", ((Provider) createDogViewModelProvider())).put("com.lorvatix.goodboy.employeproduct.EmployeProductViewModel", ((Provider) employeProductViewModelProvider())).put("com.lorvatix.goodboy.employeproduct.EmployeeDetailItemViewModel", ((Provider) employeeDetailItemViewModelProvider())).put("com.lorvatix.goodboy.ui.favirute.FavouriteViewModel", ((Provider) favouriteViewModelProvider())).put("com.lorvatix.goodboy.ui.home.HomeViewModel", ((Provider) homeViewModelProvider())).put("com.lorvatix.goodboy.login.LoginViewModel", ((Provider) loginViewModelProvider())).put("com.lorvatix.goodboy.register.OtpViewModel", ((Provider) otpViewModelProvider())).put("com.lorvatix.goodboy.productDetail.ProductDetailsViewModel", ((Provider) productDetailsViewModelProvider())).put("com.lorvatix.goodboy.profile.ProfileViewModel", ((Provider) profileViewModelProvider())).put("com.lorvatix.goodboy.promotion.PromotionViewModel", ((Provider) promotionViewModelProvider())).put("com.lorvatix.goodboy.register.RegisterViewModel", ((Provider) registerViewModelProvider())).put("com.lorvatix.goodboy.login.ResetViewModel", ((Provider) resetViewModelProvider())).put("com.lorvatix.goodboy.promotion.SliderPromotionViewModel", ((Provider) sliderPromotionViewModelProvider())).put("com.lorvatix.goodboy.updateprofile.UpdateViewModel", ((Provider) updateViewModelProvider())).put("com.lorvatix.goodboy.register.UploadViewModel", ((Provider) uploadViewModelProvider())).build();
       }
 
       /**
@@ -911,6 +916,14 @@ public final class DaggerGoodBoyApp_HiltComponents_SingletonC extends GoodBoyApp
 
       private EmployeeProductUseCase employeeProductUseCase() {
         return new EmployeeProductUseCase(mainRepository());
+      }
+
+      private EmployeeDetailItemViewModel employeeDetailItemViewModel() {
+        return new EmployeeDetailItemViewModel(employeeDetailUseCase());
+      }
+
+      private EmployeeDetailUseCase employeeDetailUseCase() {
+        return new EmployeeDetailUseCase(mainRepository());
       }
 
       private FavouriteViewModel favouriteViewModel() {
@@ -1206,10 +1219,6 @@ public final class DaggerGoodBoyApp_HiltComponents_SingletonC extends GoodBoyApp
         return (Provider<UpdateViewModel>) provider;
       }
 
-      /**
-       * Id 17 is the last case in the switch. A new view model needs the next free id in both
-       * places.
-       */
       private Provider<UploadViewModel> uploadViewModelProvider() {
         Provider<UploadViewModel> provider = uploadViewModelProvider;
         if (provider == null) {
@@ -1220,7 +1229,20 @@ public final class DaggerGoodBoyApp_HiltComponents_SingletonC extends GoodBoyApp
       }
 
       /**
-       * One provider class serves all 18 view models by switching on an id fixed at construction.
+       * Id 18 is the last case in the switch. A new view model needs the next free id in both
+       * places.
+       */
+      private Provider<EmployeeDetailItemViewModel> employeeDetailItemViewModelProvider() {
+        Provider<EmployeeDetailItemViewModel> provider = employeeDetailItemViewModelProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(18);
+          employeeDetailItemViewModelProvider = provider;
+        }
+        return (Provider<EmployeeDetailItemViewModel>) provider;
+      }
+
+      /**
+       * One provider class serves all 19 view models by switching on an id fixed at construction.
        * Each get() builds a new instance; nothing is cached.
        */
       private final class SwitchingProvider<T> implements Provider<T> {
@@ -1233,7 +1255,7 @@ public final class DaggerGoodBoyApp_HiltComponents_SingletonC extends GoodBoyApp
         @SuppressWarnings("unchecked")
         @Override
         public T get() {
-          // Ids 0 to 17 follow the provider getters above. The unchecked cast relies on each
+          // Ids 0 to 18 follow the provider getters above. The unchecked cast relies on each
           // getter pairing its id with the matching view model type.
           switch (id) {
             case 0: // com.lorvatix.goodboy.care.CareDetailsViewModel 
@@ -1272,7 +1294,9 @@ public final class DaggerGoodBoyApp_HiltComponents_SingletonC extends GoodBoyApp
             return (T) ViewModelCImpl.this.updateViewModel();
             case 17: // com.lorvatix.goodboy.register.UploadViewModel 
             return (T) ViewModelCImpl.this.uploadViewModel();
-            // Reached only if a provider was created with an id outside 0 to 17. It fails loudly
+            case 18: // com.lorvatix.goodboy.employeproduct.EmployeeDetailItemViewModel 
+            return (T) ViewModelCImpl.this.employeeDetailItemViewModel();
+            // Reached only if a provider was created with an id outside 0 to 18. It fails loudly
             // with the bad id rather than returning null.
             default: throw new AssertionError(id);
           }

@@ -1,10 +1,9 @@
 package com.lorvatix.goodboy
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class GoodBoyApp : Application() {
+class GoodBoyApp : Hilt_GoodBoyApp() {
 
     companion object {
         private var instance: GoodBoyApp? = null

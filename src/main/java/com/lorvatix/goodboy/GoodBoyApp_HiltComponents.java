@@ -17,6 +17,7 @@ import com.lorvatix.goodboy.category.CategoryViewModel_HiltModules;
 import com.lorvatix.goodboy.employeproduct.EmployeItemDetailActivity_GeneratedInjector;
 import com.lorvatix.goodboy.employeproduct.EmployeProductActivity_GeneratedInjector;
 import com.lorvatix.goodboy.employeproduct.EmployeProductViewModel_HiltModules;
+import com.lorvatix.goodboy.employeproduct.EmployeeDetailItemViewModel_HiltModules;
 import com.lorvatix.goodboy.login.LanguageActivity_GeneratedInjector;
 import com.lorvatix.goodboy.login.LoginActivity_GeneratedInjector;
 import com.lorvatix.goodboy.login.LoginViewModel_HiltModules;
@@ -152,6 +153,7 @@ public final class GoodBoyApp_HiltComponents {
           CategoryViewModel_HiltModules.KeyModule.class,
           CreateDogViewModel_HiltModules.KeyModule.class,
           EmployeProductViewModel_HiltModules.KeyModule.class,
+          EmployeeDetailItemViewModel_HiltModules.KeyModule.class,
           FavouriteViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
@@ -209,6 +211,7 @@ public final class GoodBoyApp_HiltComponents {
           CategoryViewModel_HiltModules.BindsModule.class,
           CreateDogViewModel_HiltModules.BindsModule.class,
           EmployeProductViewModel_HiltModules.BindsModule.class,
+          EmployeeDetailItemViewModel_HiltModules.BindsModule.class,
           FavouriteViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeViewModel_HiltModules.BindsModule.class,

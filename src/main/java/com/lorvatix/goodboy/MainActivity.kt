@@ -31,7 +31,7 @@ import com.google.android.material.navigation.NavigationView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
+class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener {
 
     private lateinit var mBinding: ActivityMainBinding
     private lateinit var drawerLayout: DrawerLayout

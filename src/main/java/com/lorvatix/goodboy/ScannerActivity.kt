@@ -17,7 +17,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView
  * passes it to CommonIntents.setActivityResult.
  */
 @AndroidEntryPoint
-class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
+class ScannerActivity : Hilt_ScannerActivity(), ZXingScannerView.ResultHandler {
 
     lateinit var bi: ActivityScannerBinding
     lateinit var mScannerView: ZXingScannerView

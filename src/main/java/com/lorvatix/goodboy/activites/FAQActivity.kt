@@ -9,7 +9,7 @@ import com.lorvatix.goodboy.helper.disableItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FAQActivity : AppCompatActivity() {
+class FAQActivity : Hilt_FAQActivity() {
 
     private lateinit var bi: ActivityFaqactivityBinding
     private lateinit var faqAdapter: FaqAdapter

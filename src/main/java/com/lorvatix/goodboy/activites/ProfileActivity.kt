@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
     private val viewModel: ProfileViewModel by viewModels()
 
     private lateinit var bi: ActivityProfileBinding
@@ -130,11 +130,12 @@ class ProfileActivity : BaseActivity() {
                 is GoodBoyViewEvent.DogSliderImagesSuccess -> {
                     loadSliderImage(it.data)
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
 
-    private fun loadSliderImage(bannerEntityList: MutableList<SliderImages>?) {
+    private fun loadSliderImage(bannerEntityList: List<SliderImages>?) {
 
 
         if (bannerEntityList != null && bannerEntityList.size > 0) {

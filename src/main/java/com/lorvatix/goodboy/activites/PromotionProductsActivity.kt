@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PromotionProductsActivity : BaseActivity(), ItemClickListener, CardClickListener {
+class PromotionProductsActivity : Hilt_PromotionProductsActivity(), ItemClickListener, CardClickListener {
     private lateinit var bi: ActivityPromotionProductsBinding
     private val viewModel : SliderPromotionViewModel by viewModels()
     lateinit var currntView : CompoundButton

@@ -5,7 +5,7 @@ import com.lorvatix.goodboy.databinding.ActivitySettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
 
     private lateinit var bi: ActivitySettingsBinding
 

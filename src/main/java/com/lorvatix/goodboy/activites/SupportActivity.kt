@@ -5,7 +5,7 @@ import com.lorvatix.goodboy.databinding.ActivitySupportBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportActivity : BaseActivity() {
+class SupportActivity : Hilt_SupportActivity() {
 
     private lateinit var mBinding: ActivitySupportBinding
 

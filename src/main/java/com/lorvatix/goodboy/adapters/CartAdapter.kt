@@ -101,14 +101,14 @@ class CartAdapter(var context:Context,var cartItemClick:CartItemClick,var select
                 // Nothing is sent at quantity 1, so this button never asks for less than 1.
                 // Example: qty "3" requests "2".
                 if (productData?.qty!!.toInt() !=1)
-               cartItemClick.increaseDecreaseQuantity(cartId = productData.cartId,
+               cartItemClick.increaseDecreaseQuantity(cartItemId = productData.cartId,
                     qty = (productData?.qty!!.toInt() - 1).toString()
                 )
             }
             // Sends qty + 1, e.g. "3" requests "4". The shown quantity changes only when the list
             // is rebound with new data.
             itemBinding.ivPluse.setOnClickListener {
-                cartItemClick.increaseDecreaseQuantity(cartId = productData.cartId,
+                cartItemClick.increaseDecreaseQuantity(cartItemId = productData.cartId,
                     qty = (productData?.qty!!.toInt() + 1).toString()
                 )
             }

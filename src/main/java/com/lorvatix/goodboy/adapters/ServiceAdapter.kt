@@ -54,7 +54,7 @@ class ServiceAdapter(
             // set.
             itemBinding.rvItems.disableItemAnimator()
             itemBinding.rvItems.adapter = productsAdapter
-            productsAdapter.setItems(data.servicecodedata)
+            productsAdapter.items = data.servicecodedata
 
 
         }

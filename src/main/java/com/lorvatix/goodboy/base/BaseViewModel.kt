@@ -15,8 +15,7 @@ abstract class BaseViewModel<T : ViewEvent> :
      * receiveAsFlow gives each event to only one collector, and events sent before anyone collects
      * wait in the buffer.
      */
-    private val eventsFlow: Flow<T> = eventChannel.receiveAsFlow()
-    fun getEventsFlow(): Flow<T> = eventsFlow
+    val eventsFlow: Flow<T> = eventChannel.receiveAsFlow()
 
     suspend fun emitViewEvent(event: T) {
         withContext(Dispatchers.Main) {

@@ -147,6 +147,7 @@ class CareDetailsActivity : Hilt_CareDetailsActivity(), ItemClickListener, ItemP
                 is ErrorState -> {
                     bi.rvItemsViewCare.showSnack(it.message)
                 }
+                else -> {}
             }
         }
         // The adapters are created after the observers are registered. LiveData only delivers once
@@ -220,11 +221,11 @@ class CareDetailsActivity : Hilt_CareDetailsActivity(), ItemClickListener, ItemP
                 productData.discount, true, this
             )
         }
-        // A non-empty list replaces emoloyeId with its first employee and fetches that employee's
-        // slots. This happens even when an employee came from the intent at 162.
+        // Without an employee from the intent, a non-empty list preselects its first employee and
+        // fetches that employee's slots.
         if (productData.employeeList != null) {
             employeRadioAdapter.updateItems(productData.employeeList)
-            if (productData.employeeList.isNotEmpty()) {
+            if (productData.employeeList.isNotEmpty() && employName.isEmpty()) {
                 emoloyeId = productData.employeeList[0].empId.toInt()
                 careDetailsViewModel.getTimingSlots(Timing(itemID.toString(),productData.employeeList[0].empId, bi.tvCurrentData.text.toString()))
             }
@@ -280,6 +281,7 @@ class CareDetailsActivity : Hilt_CareDetailsActivity(), ItemClickListener, ItemP
                     it.message
                 )
             }
+            else -> {}
         }
     }
 

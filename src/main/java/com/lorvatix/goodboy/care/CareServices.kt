@@ -43,7 +43,7 @@ import com.lorvatix.goodboy.models.ProductData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CareServices : AppCompatActivity(), ItemClickListener, CardClickListener, CatsListener,
+class CareServices : Hilt_CareServices(), ItemClickListener, CardClickListener, CatsListener,
     ItemClickListenerSearch {
     private lateinit var careServiceViewModel: CareServiceViewModel
     private lateinit var careServiceProductAdapter: CareServiceProductAdapter
@@ -100,7 +100,7 @@ class CareServices : AppCompatActivity(), ItemClickListener, CardClickListener, 
 
             val message = if(!isByEmpployee)
                 "Please enter any service name to search" else "Please enter any employee name to search"
-            CommonMethods.showErrorAlertDialog(this, MSG = message)
+            CommonMethods.showErrorAlertDialog(this, message = message)
 
         }
     }
@@ -354,6 +354,7 @@ class CareServices : AppCompatActivity(), ItemClickListener, CardClickListener, 
                     state.message
                 )
             }
+            else -> {}
         }
     }
 

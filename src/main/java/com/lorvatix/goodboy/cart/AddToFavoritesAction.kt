@@ -10,7 +10,7 @@ internal class AddToFavoritesAction(
      */
     suspend fun execute() {
         return viewModel.favoriteUseCase(itemId).collect(
-            AddToFavoritesCollector(this)
+            AddToFavoritesCollector(viewModel)
         )
     }
 }

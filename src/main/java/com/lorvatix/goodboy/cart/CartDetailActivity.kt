@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class CartDetailActivity : AppCompatActivity(), CartItemClick, TableItemClick {
+class CartDetailActivity : Hilt_CartDetailActivity(), CartItemClick, TableItemClick {
 
     private val viewModel: CartManagmentViewModel by viewModels()
     private val viewModelPromotion: com.lorvatix.goodboy.promotion.PromotionViewModel by viewModels()
@@ -127,8 +127,8 @@ class CartDetailActivity : AppCompatActivity(), CartItemClick, TableItemClick {
             ProgressDialog.setProgressBar(this@CartDetailActivity)
             val order = CreateOrder(
                 deliveryMode = deleiveryMode,
-                promocode = promotionIds,
-                table_id = if (deleiveryMode == "2") tableID else ""
+                promotionId = promotionIds,
+                tableId = if (deleiveryMode == "2") tableID else ""
             )
             viewModel.createOder(order)
         }
@@ -193,6 +193,7 @@ class CartDetailActivity : AppCompatActivity(), CartItemClick, TableItemClick {
                 }
 
                 is CartManagmentViewModel.CartViewEvents.RemoveToFavFailed -> {
+                    ProgressDialog.dismissDialog()
                 }
 
                 is CartManagmentViewModel.CartViewEvents.RemoveToFavSuccess -> {
@@ -252,6 +253,7 @@ class CartDetailActivity : AppCompatActivity(), CartItemClick, TableItemClick {
                         tableAdapter.updateItems(tableList)
                     }
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
 
@@ -334,7 +336,7 @@ class CartDetailActivity : AppCompatActivity(), CartItemClick, TableItemClick {
 
     override fun onCartItemDelete(cartItemId: String) {
         ProgressDialog.setProgressBar(this@CartDetailActivity)
-        viewModel.deleteCartItem(DeleteCart(item_id = cartItemId))
+        viewModel.deleteCartItem(DeleteCart(cartId = cartItemId))
     }
 
     override fun increaseDecreaseQuantity(cartItemId: String, qty: String) {

@@ -11,6 +11,7 @@ import com.lorvatix.goodboy.models.CartSize
 import com.lorvatix.goodboy.models.TableData
 import com.lorvatix.goodboy.remote.AddToCart
 import com.lorvatix.goodboy.remote.AddToCartWithCustomization
+import com.lorvatix.goodboy.remote.ApplyPromotion
 import com.lorvatix.goodboy.remote.CreateOrder
 import com.lorvatix.goodboy.remote.DeleteCart
 import com.lorvatix.goodboy.remote.MemoryAddToCart
@@ -19,24 +20,26 @@ import com.lorvatix.goodboy.response.MemoryDataResponse
 import com.lorvatix.goodboy.response.OrderCreatResponse
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Turns each use-case result flow into one-off view events. States other than Error and Success
  * are ignored, so nothing is emitted while a call is pending.
  */
+@HiltViewModel
 class CartManagmentViewModel @Inject constructor(
-    private val addToCartUseCase: AddToCartUseCase,
-    private val addToCartWithCustomizationUseCase: AddToCartWithCustomizationUseCase,
-    private val getCartListUseCase: GetCartListUseCase,
-    private val deleteCartItemUseCase: DeleteCartItemUseCase,
-    private val tableListUseCase: TableListUseCase,
-    private val updateCartUseCase: UpdateCartUseCase,
-    private val applyPromotionUseCase: ApplyPromotionUseCase,
-    private val favoriteUseCase: FavoriteUseCase,
-    private val deleteFavoriteUseCase: DeleteFavoriteUseCase,
-    private val createOrderUseCase: CreateOrderUseCase,
-    private val addToCarMemory: AddToCartMemoryUseCase
+    internal val addToCartUseCase: AddToCartUseCase,
+    internal val addToCartWithCustomizationUseCase: AddToCartWithCustomizationUseCase,
+    internal val getCartListUseCase: GetCartListUseCase,
+    internal val deleteCartItemUseCase: DeleteCartItemUseCase,
+    internal val tableListUseCase: TableListUseCase,
+    internal val updateCartUseCase: UpdateCartUseCase,
+    internal val applyPromotionUseCase: ApplyPromotionUseCase,
+    internal val favoriteUseCase: FavoriteUseCase,
+    internal val deleteFavoriteUseCase: DeleteFavoriteUseCase,
+    internal val createOrderUseCase: CreateOrderUseCase,
+    internal val addToCarMemory: AddToCartMemoryUseCase
 ) : BaseViewModel<CartManagmentViewModel.CartViewEvents>() {
 
     /**
@@ -99,7 +102,7 @@ class CartManagmentViewModel @Inject constructor(
                         emitViewEvent(CartViewEvents.AddToCartMemoryFailed)
 
                     is DataState.Success ->
-                        emitViewEvent(CartViewEvents.AddToCartMemorySuccess(state.data))
+                        emitViewEvent(CartViewEvents.AddToCartMemorySuccess(state.data.data))
 
                     else -> {}
                 }
@@ -157,7 +160,7 @@ class CartManagmentViewModel @Inject constructor(
                         emitViewEvent(CartViewEvents.CartListFailed)
 
                     is DataState.Success ->
-                        emitViewEvent(CartViewEvents.GetCartListSuccess(state.data))
+                        emitViewEvent(CartViewEvents.GetCartListSuccess(state.data.data))
 
                     else -> {}
                 }
@@ -207,7 +210,7 @@ class CartManagmentViewModel @Inject constructor(
                         emitViewEvent(CartViewEvents.ApiFailed)
 
                     is DataState.Success ->
-                        emitViewEvent(CartViewEvents.TableListSuccess(state.data))
+                        emitViewEvent(CartViewEvents.TableListSuccess(state.data.data))
 
                     else -> {}
                 }
@@ -217,7 +220,7 @@ class CartManagmentViewModel @Inject constructor(
 
     fun applyPromotion(promotionId: String) {
         viewModelScope.launch {
-            applyPromotionUseCase(promotionId).collect { state ->
+            applyPromotionUseCase(ApplyPromotion(promotionId)).collect { state ->
                 when (state) {
                     is DataState.Error ->
                         emitViewEvent(CartViewEvents.ApiFailed)

@@ -1,5 +1,6 @@
 package com.lorvatix.goodboy.cart
 
+import com.lorvatix.goodboy.cart.CartManagmentViewModel.CartViewEvents
 import com.lorvatix.goodboy.helper.DataState
 import kotlinx.coroutines.flow.collect
 
@@ -15,5 +16,6 @@ internal suspend fun CartManagmentViewModel.loadCartList() = getCartListUseCase(
             }
         }
         is DataState.Error -> emitViewEvent(CartViewEvents.ApiFailed)
+        else -> {}
     }
 }

@@ -1,5 +1,6 @@
 package com.lorvatix.goodboy.cart
 
+import com.lorvatix.goodboy.cart.CartManagmentViewModel.CartViewEvents
 import com.lorvatix.goodboy.helper.DataState
 import kotlinx.coroutines.flow.collect
 
@@ -12,5 +13,6 @@ internal suspend fun CartManagmentViewModel.loadTableList() = tableListUseCase()
             }
         }
         is DataState.Error -> emitViewEvent(CartViewEvents.ApiFailed)
+        else -> {}
     }
 }

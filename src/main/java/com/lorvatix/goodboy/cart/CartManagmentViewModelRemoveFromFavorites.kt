@@ -1,5 +1,6 @@
 package com.lorvatix.goodboy.cart
 
+import com.lorvatix.goodboy.cart.CartManagmentViewModel.CartViewEvents
 import com.lorvatix.goodboy.helper.DataState
 import kotlinx.coroutines.flow.collect
 
@@ -14,6 +15,7 @@ internal suspend fun CartManagmentViewModel.removeFromFavorites(itemId: Int) {
                 }
             }
             is DataState.Error -> emitViewEvent(CartViewEvents.ApiFailed)
+            else -> {}
         }
     }
 }

@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * cart badge. srv_type comes from the launching intent and scopes every request made here.
  */
 @AndroidEntryPoint
-class CategoryActivity : AppCompatActivity(), CatsListener, ItemClickListener, ItemClickListenerSearch, CardClickListener {
+class CategoryActivity : Hilt_CategoryActivity(), CatsListener, ItemClickListener, ItemClickListenerSearch, CardClickListener {
 
     lateinit var bi: ActivityCategoryBinding
     private lateinit var categoryViewModel: CategoryViewModel
@@ -216,6 +216,7 @@ class CategoryActivity : AppCompatActivity(), CatsListener, ItemClickListener, I
             is ContentState -> {
                 ProgressDialog.dismissDialog()
             }
+            else -> {}
         }
     }
 

@@ -36,9 +36,9 @@ class MyImageView @JvmOverloads constructor(context: Context,
     fun setBorderedImage(url: String?) {
         // Only null is checked here, so an empty string still goes to loadCircularImage as a URL.
         if (url != null) {
-            this.loadCircularImage(url = url, borderWidth = 15f)
+            this.loadCircularImage(model = url, borderSize = 15f)
         } else {
-            this.loadCircularImage(resourceId = R.drawable.user_white, borderWidth = 15f)
+            this.loadCircularImage(model = R.drawable.user_white, borderSize = 15f)
         }
     }
 
@@ -47,9 +47,9 @@ class MyImageView @JvmOverloads constructor(context: Context,
   * */
     fun setUriImage(uri: Uri?) {
         if (uri != null) {
-            this.loadCircularImageUri(uri = uri, borderWidth = 15f)
+            this.loadCircularImageUri(model = uri, borderSize = 15f)
         } else {
-            this.loadCircularImage(resourceId = R.drawable.user_white, borderWidth = 15f)
+            this.loadCircularImage(model = R.drawable.user_white, borderSize = 15f)
         }
     }
 
@@ -61,7 +61,7 @@ class MyImageView @JvmOverloads constructor(context: Context,
 
             ImageLoader.loadImageViewWithPlaceHolder(
                 url = url,
-                resourceId = R.drawable.user_white,
+                placeHolder = R.drawable.user_white,
                 this
             )
         } else {
@@ -76,7 +76,7 @@ class MyImageView @JvmOverloads constructor(context: Context,
 
             ImageLoader.loadImageViewWithPlaceHolderFullScreen(
                 url = url,
-                resourceId = R.drawable.user_white,
+                placeHolder = R.drawable.user_white,
                 this
             )
         } else {
@@ -91,7 +91,7 @@ class MyImageView @JvmOverloads constructor(context: Context,
 
             ImageLoader.loadImageViewWithPlaceHolder(
                 url = url,
-                resourceId = R.drawable.user_white,
+                placeHolder = R.drawable.user_white,
                 this
             )
         } else {

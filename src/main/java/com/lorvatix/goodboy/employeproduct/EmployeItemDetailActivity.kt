@@ -9,20 +9,24 @@ import com.lorvatix.goodboy.Interfaces.ItemClickListener
 import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.care.CareServiceModel
 import com.lorvatix.goodboy.databinding.ActivityEmployeItemDetailBinding
+import com.lorvatix.goodboy.employeproduct.EmployeProductViewModel.EPViewEvent
 import com.lorvatix.goodboy.helper.CommonMethods
 import com.lorvatix.goodboy.helper.ProgressDialog
 import com.lorvatix.goodboy.helper.favClick
 import com.lorvatix.goodboy.helper.gone
 import com.lorvatix.goodboy.helper.invisible
+import com.lorvatix.goodboy.helper.showSnack
 import com.lorvatix.goodboy.helper.visible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class EmployeItemDetailActivity : AppCompatActivity(), ItemClickListener {
+class EmployeItemDetailActivity : Hilt_EmployeItemDetailActivity(), ItemClickListener {
     lateinit var bi: ActivityEmployeItemDetailBinding
     private val viewModel: EmployeeDetailItemViewModel by viewModels()
+    private val favoritesViewModel: EmployeProductViewModel by viewModels()
+    private lateinit var currntView: CompoundButton
     private var employeeId = 0
     private var itemId = 0
     private var itemName = ""
@@ -62,6 +66,29 @@ class EmployeItemDetailActivity : AppCompatActivity(), ItemClickListener {
                         // Only the first returned item is shown. An empty list would throw here.
                         setData(event.productDataItems[0])
                     }
+                }
+            }
+            .launchIn(lifecycleScope)
+
+        favoritesViewModel.eventsFlow
+            .onEach { event ->
+                when (event) {
+                    is EPViewEvent.LoadingState -> ProgressDialog.setProgressBar(this)
+                    is EPViewEvent.OnApiError -> {
+                        ProgressDialog.dismissDialog()
+                        showAlert(event.message)
+                    }
+                    EPViewEvent.AddToFavoritesSuccess -> {
+                        ProgressDialog.dismissDialog()
+                        currntView.setButtonDrawable(R.drawable.ic_heart_red)
+                        bi.root.showSnack(getString(R.string.addedtowishlist))
+                    }
+                    EPViewEvent.RemoveToFavoritesSuccess -> {
+                        ProgressDialog.dismissDialog()
+                        currntView.setButtonDrawable(R.drawable.ic_heart__2_)
+                        bi.root.showSnack(getString(R.string.removedtowishlist))
+                    }
+                    else -> Unit
                 }
             }
             .launchIn(lifecycleScope)
@@ -124,6 +151,7 @@ class EmployeItemDetailActivity : AppCompatActivity(), ItemClickListener {
     }
 
     override fun onFavItemClick(itemId: Int, isChecked: Boolean, buttonView: CompoundButton) {
-        TODO("Not yet implemented")
+        currntView = buttonView
+        if (isChecked) favoritesViewModel.addToFavorites(itemId) else favoritesViewModel.removeToFavorites(itemId)
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class EmployeProductActivity : AppCompatActivity(), ItemClickListenerSearch, CardClickListener {
+class EmployeProductActivity : Hilt_EmployeProductActivity(), ItemClickListenerSearch, CardClickListener {
 
     private val viewModel: EmployeProductViewModel by viewModels()
     lateinit var currntView: CompoundButton

@@ -8,6 +8,7 @@ import com.lorvatix.goodboy.category.FavoriteUseCase
 import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.models.ProductData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * ViewModel for one employee's products and for adding or removing favourites; every outcome
  * reaches the UI as an EPViewEvent.
  */
+@HiltViewModel
 class EmployeProductViewModel @Inject constructor(
     private val employeeProductUseCase: EmployeeProductUseCase,
     private val favoriteUseCase: FavoriteUseCase,
@@ -45,6 +47,7 @@ class EmployeProductViewModel @Inject constructor(
                         )
                         else emitViewEvent(EPViewEvent.OnApiError(it.data.result))
                     }
+                    else -> {}
                 }
             }
         }
@@ -63,6 +66,7 @@ class EmployeProductViewModel @Inject constructor(
                         )
                         else emitViewEvent(EPViewEvent.OnApiError(it.data.result))
                     }
+                    else -> {}
                 }
             }
         }
@@ -81,6 +85,7 @@ class EmployeProductViewModel @Inject constructor(
                         )
                         else emitViewEvent(EPViewEvent.OnApiError(it.data.result))
                     }
+                    else -> {}
                 }
             }
         }

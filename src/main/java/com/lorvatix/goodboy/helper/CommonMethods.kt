@@ -37,6 +37,7 @@ import com.lorvatix.goodboy.models.ResetPassword
 import com.lorvatix.goodboy.profile.DogProfile
 import com.lorvatix.goodboy.register.Register
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import id.zelory.compressor.Compressor
 
 import java.io.File
 import java.net.URISyntaxException
@@ -429,7 +430,7 @@ class CommonMethods {
         fun showErrorAlertDialog(
             context: Context?,
             title: String = "Error",
-            message: String,
+            message: String?,
             alertDialogButtonListener: AlertDialogButtonListener? = null
         ) {
             try {

@@ -1,11 +1,12 @@
 package com.lorvatix.goodboy.helper
 
 /**
- * Sealed, so a when over Success and Error needs no else branch.
+ * Sealed, so a when over Success, Error and Loading needs no else branch.
  */
-sealed class DataState<T> {
+sealed class DataState<out T> {
     data class Success<T>(val data: T) : DataState<T>()
     data class Error<T>(val message: String) : DataState<T>()
+    class Loading<T> : DataState<T>()
 
     companion object {
         /**
@@ -17,6 +18,16 @@ sealed class DataState<T> {
 
         fun <T> error(message: String): Error<T> {
             return Error(message)
+        }
+
+        /** The form picked when nothing names the data type: an Error fits a DataState of any type. */
+        @JvmName("errorOfAnyType")
+        fun error(message: String): Error<Nothing> {
+            return Error(message)
+        }
+
+        fun <T> loading(): Loading<T> {
+            return Loading()
         }
     }
 }

@@ -25,8 +25,7 @@ class RuntimePermissionHelper private constructor(private var activity: Activity
      * Rebuilds requiredPermissions on each read. unGrantedPermissionsList depends on that list, so
      * this must be read first.
      */
-    val isAllPermissionAvailable: Boolean
-        get() {
+    fun isAllPermissionAvailable(): Boolean {
             initPermissions()
             // Covers only the two storage permissions. CAMERA is declared but never added to the
             // list.

@@ -10,7 +10,7 @@ import com.lorvatix.goodboy.helper.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageActivity : AppCompatActivity() {
+class LanguageActivity : Hilt_LanguageActivity() {
 
     lateinit var bi: ActivityLanguageBinding
 

@@ -121,7 +121,7 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
                     var email: String? = null
                     // The flow continues only when both the email and the access token are
                     // present. Otherwise a no-email error is shown.
-                    if (jsonObject.getString("email").also { email = it } != null && loginResult.accessToken.token != null) {
+                    if (jsonObject.optString("email", null).also { email = it } != null && loginResult.accessToken.token != null) {
                         val token = loginResult.accessToken.token
                         facebookSignIn(email!!, token)
                     } else {
@@ -265,6 +265,7 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
                         getString(R.string.error),
                         it.message)
                 }
+                else -> {}
             }
 
         }
@@ -274,7 +275,7 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
         if(it != null && it!!.accessToken!!.length > 0) {
             AppPreferenceManager.setValue("AUTH_TOKEN",it!!.accessToken!!)
             AppPreferenceManager.setBoolean("LOGGED_IN", true)
-            AppPreferenceManager.addUserToSharedPreferences(data = it.data!!)
+            AppPreferenceManager.addUserToSharedPreferences(user = it.data!!)
             moveHomeMain()
         }else{
             CommonMethods.showErrorAlertDialog(this,
@@ -294,7 +295,7 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
                      if (it != null && it!!.accessToken!!.length > 0) {
                          AppPreferenceManager.setValue("AUTH_TOKEN", it!!.accessToken!!)
                          AppPreferenceManager.setBoolean("LOGGED_IN", true)
-                         AppPreferenceManager.addUserToSharedPreferences(data = it.data!!)
+                         AppPreferenceManager.addUserToSharedPreferences(user = it.data!!)
                          moveHomeMain()
                      } else {
                          CommonMethods.showErrorAlertDialog(this,

@@ -67,6 +67,7 @@ class LoginViewModel @Inject constructor(
                         // detail is dropped.
                         _uiStateLogin.postValue(ErrorState(Validation.LOGINERROR.message))
                     }
+                    else -> {}
                 }
             }
         }
@@ -87,6 +88,7 @@ class LoginViewModel @Inject constructor(
                             // Google failures report FETCH_ERROR rather than LOGINERROR.
                             _uiStateLogin.postValue(ErrorState(Validation.FETCH_ERROR.message))
                         }
+                        else -> {}
                     }
                 }
             }
@@ -107,6 +109,7 @@ class LoginViewModel @Inject constructor(
                         is DataState.Error -> {
                             _uiStateLogin.postValue(ErrorState(Validation.FETCH_ERROR.message))
                         }
+                        else -> {}
                     }
                 }
             }

@@ -19,7 +19,7 @@ import com.lorvatix.goodboy.register.RegisterResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPassword : AppCompatActivity() {
+class ResetPassword : Hilt_ResetPassword() {
 
     lateinit var bi: ActivityResetPasswordBinding
     lateinit var resetViewModel: ResetViewModel
@@ -70,6 +70,7 @@ class ResetPassword : AppCompatActivity() {
                         CommonMethods.showErrorAlertDialog(this@ResetPassword,"${getString(
                             R.string.error)}",s.message)
                     }
+                    else -> {}
                 }
             }
 

@@ -78,6 +78,7 @@ class ResetViewModel @Inject constructor(private val resendOtpUseCase: ResendOtp
                         _uiStateOTP.postValue(ErrorState(Validation.UNABLE_RESET.message))
 
                     }
+                    else -> {}
                 }
             }
 
@@ -110,6 +111,7 @@ class ResetViewModel @Inject constructor(private val resendOtpUseCase: ResendOtp
                         _uiStateResendOTP.postValue(ErrorState(Validation.UNABLE_RESET.message))
 
                     }
+                    else -> {}
                 }
             }
 
@@ -150,6 +152,7 @@ class ResetViewModel @Inject constructor(private val resendOtpUseCase: ResendOtp
                         _uiStateOTP.postValue(ErrorState(Validation.UNABLE_RESET_PASS.message))
 
                     }
+                    else -> {}
                 }
             }
 

@@ -1,5 +1,7 @@
 package com.lorvatix.goodboy.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every amount is a String, so parse it before doing arithmetic.
  */
@@ -11,5 +13,5 @@ data class CartListData(
  val tableId: String,
  val totalDiscount: String,
  val promotionId: String,
- val ListData: List<ProductData>
+ @SerializedName("ListData") val listData: List<ProductData>
 )

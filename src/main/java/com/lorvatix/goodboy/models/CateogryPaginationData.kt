@@ -1,9 +1,11 @@
 package com.lorvatix.goodboy.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * TotalRowCount is stored apart from ListData.size; nothing checks one against the other.
+ * TotalRowCount is stored apart from listData.size; nothing checks one against the other.
  */
 data class CateogryPaginationData(
     val TotalRowCount: Int,
-    val ListData: List<CategoryData>
+    @SerializedName("ListData") val listData: List<CategoryData>
 )

@@ -1,11 +1,12 @@
 package com.lorvatix.goodboy.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Groups three non-null lists. The property names start with capitals, so any code reading them
- * must use those exact names.
+ * Groups three non-null lists. The JSON names start with capitals; the properties do not.
  */
 data class CommonDogs(
-        val DogBreedList:List<DogBreed>,
-        val AlergiesList:List<Alergies>,
-        val DogSizeList:List<DogSize>
+        @SerializedName("DogBreedList") val dogBreedList:List<DogBreed>,
+        @SerializedName("AlergiesList") val alergiesList:List<Alergies>,
+        @SerializedName("DogSizeList") val dogSizeList:List<DogSize>
 )

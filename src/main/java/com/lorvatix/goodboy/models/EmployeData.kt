@@ -1,9 +1,11 @@
 package com.lorvatix.goodboy.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * TotalRowCount is stored separately, so nothing ties it to ListData.size.
+ * TotalRowCount is stored separately, so nothing ties it to listData.size.
  */
 data class EmployeData(
     val TotalRowCount:Int,
-    val ListData:List<Employes>
+    @SerializedName("ListData") val listData:List<Employes>
 )

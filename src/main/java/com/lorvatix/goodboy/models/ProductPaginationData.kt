@@ -1,9 +1,11 @@
 package com.lorvatix.goodboy.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * TotalRowCount is stored apart from ListData, so it need not equal ListData.size.
+ * TotalRowCount is stored apart from listData, so it need not equal listData.size.
  */
 data class ProductPaginationData(
     val TotalRowCount: Int,
-    val ListData: List<ProductData>
+    @SerializedName("ListData") val listData: List<ProductData>
 )

@@ -1,9 +1,11 @@
 package com.lorvatix.goodboy.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * TotalRowCount is stored separately and is never checked against ListData's size.
+ * TotalRowCount is stored separately and is never checked against listData's size.
  */
 data class PromotionData (
-        val ListData: List<Data>,
+        @SerializedName("ListData") val listData: List<Data>,
         val TotalRowCount:Int
 )

@@ -48,7 +48,7 @@ class NetworkApiModule {
     @Provides
     fun providesRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10/GBS/")
+            .baseUrl(System.getProperty("goodboy.baseUrl") ?: GoodBoyApiService.BASE_API_URL)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ApiResponseCallAdapterFactory())

@@ -158,6 +158,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
                         bi.rvItemsView.showSnack(getString(R.string.success_add_to_cart))
                     }
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -403,7 +404,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
                         customizationData.add(CustomizationForAddToCart(customizaton.id,"1"))
                     }else{
                         tvFinalPrice?.setText(CommonMethods.decimalFormat(tvFinalPrice?.text.toString().toDouble()-customizaton.prc.toDouble()))
-                        customizationData.remove(customizaton)
+                        customizationData.remove(CustomizationForAddToCart(customizaton.id,"1"))
                     }
                     // The final price and its currency label are shown only while at least one
                     // customization is selected.
@@ -454,6 +455,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
             is ContentState -> {
                 ProgressDialog.dismissDialog()
             }
+            else -> {}
         }
     }
     /**

@@ -74,6 +74,7 @@ class ProductDetailsViewModel @Inject constructor(
                     is DataState.Error -> {
                         _uiStateProductDetails.postValue(ErrorState(Validation.FETCH_ERROR.message))
                     }
+                    else -> {}
                 }
             }
         }
@@ -97,6 +98,7 @@ class ProductDetailsViewModel @Inject constructor(
                     is DataState.Error -> {
                         _uiStateFavorites.postValue(ErrorState(Validation.ADD_TO_FAVORITES.message))
                     }
+                    else -> {}
                 }
             }
 
@@ -120,6 +122,7 @@ class ProductDetailsViewModel @Inject constructor(
                     is DataState.Error -> {
                         _uiStateFavorites.postValue(ErrorState(Validation.ADD_TO_FAVORITES.message))
                     }
+                    else -> {}
                 }
             }
 

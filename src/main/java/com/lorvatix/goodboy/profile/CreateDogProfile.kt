@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class CreateDogProfile : BaseActivity(), PhotoIntentCallBack, DogImageClick {
+class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageClick {
     private lateinit var dogImagesAdapter: DogImagesAdapter
     private val createDogViewModel: CreateDogViewModel by viewModels()
     private lateinit var bi: ActivityCreateDogProfileBinding
@@ -325,8 +325,8 @@ class CreateDogProfile : BaseActivity(), PhotoIntentCallBack, DogImageClick {
                 commonDogs?.alergiesList!!.singleOrNull { dog->
                     dogProfile.alergiesFrom == dog.id.toString()
                 }?.let {
-                    val position = adapter.getItmePosition(  it.name)
-                    bi.etAlergiesFromDe.setSelection(position)
+                    val position = adapterAlerfies.dataSource.indexOf(it)
+                    bi.etAlergiesFrom.setSelection(position)
                 }
 
             } else {
@@ -345,9 +345,9 @@ class CreateDogProfile : BaseActivity(), PhotoIntentCallBack, DogImageClick {
                     bi.etDogBreed.setSelection(position)
                 }
                 dogs.dogSizeList.singleOrNull { dog->
-                    dogProfile.dogBreed == dog.name
+                    dogProfile.dogSize == dog.name
                 }?.let {
-                    val position = adapter.getItmePosition(  it.name)
+                    val position = adapterSize.dataSource.indexOf(it)
                     bi.etSize.setSelection(position)
                 }
 
@@ -380,7 +380,7 @@ class CreateDogProfile : BaseActivity(), PhotoIntentCallBack, DogImageClick {
             } else {
                 // Reached when the permission can no longer be requested in-app. The user is sent
                 // to the system settings instead.
-                runtimePermissionHelper.showMessageOKCancel(settings = getString(R.string.settings), cancel = getString(R.string.cancel), allowPermission = getString(R.string.allow_permission)) { _, _ ->
+                runtimePermissionHelper.showMessageOKCancel(positiveButton = getString(R.string.settings), negativeButton = getString(R.string.cancel), message = getString(R.string.allow_permission)) { _, _ ->
                     CommonIntents.openSettingsForPermission(this)
                 }
             }
@@ -533,7 +533,7 @@ class CreateDogProfile : BaseActivity(), PhotoIntentCallBack, DogImageClick {
         return CreateDogUser(
             bi.etName.text.toString(),
             dogBreedId, dogSizeName,
-            bi.etDOBir.text.toString(), Gender(), weight = bi.etWeight.text.toString(), color = bi.etColor.text.toString(),
+            bi.etDOBir.text.toString(), Gender(), dogWgt = bi.etWeight.text.toString(), dogColor = bi.etColor.text.toString(),
             isVaccinated.toString(),
             isAlergies.toString(),
             alergiesFrom,

@@ -8,6 +8,7 @@ import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.GoodBoyViewEvent
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.models.CreateDogUser
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import okhttp3.RequestBody
  * Drives dog profile create, load, update and image upload or delete. Results never return to the
  * caller; each outcome is emitted as a GoodBoyViewEvent.
  */
+@HiltViewModel
 class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogCommonDataUseCase,
                                              private val createDogUseCase: CreateDogUseCase,
                                              private val dogProfileByDogId : DogProfileByDogIdUseCase,
@@ -51,6 +53,7 @@ class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogC
             emitViewEvent(GoodBoyViewEvent.ApiError)
           }
 
+          else -> {}
         }
       }
     }
@@ -101,6 +104,7 @@ class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogC
             // rather than the generic ApiError.
             emitViewEvent(GoodBoyViewEvent.ApiFailed(it.message))
           }
+          else -> {}
         }
       }
     }
@@ -118,6 +122,7 @@ class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogC
           is DataState.Error -> {
             emitViewEvent(GoodBoyViewEvent.ApiError)
           }
+          else -> {}
         }
       }
     }
@@ -156,6 +161,7 @@ class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogC
           is DataState.Error -> {
             emitViewEvent(GoodBoyViewEvent.ApiError)
           }
+          else -> {}
         }
       }
     }
@@ -175,6 +181,7 @@ class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogC
           is DataState.Error ->{
             emitViewEvent(GoodBoyViewEvent.ApiError)
           }
+          else -> {}
         }
       }
     }
@@ -191,6 +198,7 @@ class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogC
           is DataState.Error ->{
             emitViewEvent(GoodBoyViewEvent.ApiError)
           }
+          else -> {}
         }
       }
     }

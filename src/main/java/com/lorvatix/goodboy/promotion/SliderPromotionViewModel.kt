@@ -7,6 +7,7 @@ import com.lorvatix.goodboy.category.FavoriteUseCase
 import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.GoodBoyViewEvent
 import com.lorvatix.goodboy.helper.Validation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Turns promotion and favorite use case results into view events; it keeps no state of its own.
  */
+@HiltViewModel
 class SliderPromotionViewModel @Inject constructor(
     private val sliderPromotionUseCase: SliderPromotionUseCase,
     private val favoriteUseCase: FavoriteUseCase,
@@ -44,6 +46,7 @@ class SliderPromotionViewModel @Inject constructor(
                     }
 
                     is DataState.Error -> emitViewEvent(GoodBoyViewEvent.ApiFailed(Validation.FETCH_ERROR.message))
+                    else -> {}
                 }
             }
         }
@@ -64,6 +67,7 @@ class SliderPromotionViewModel @Inject constructor(
                     }
 
                     is DataState.Error -> emitViewEvent(GoodBoyViewEvent.ApiFailed(Validation.ADD_TO_FAVORITES.message))
+                    else -> {}
                 }
             }
         }
@@ -87,6 +91,7 @@ class SliderPromotionViewModel @Inject constructor(
                     }
 
                     is DataState.Error -> emitViewEvent(GoodBoyViewEvent.ApiFailed(Validation.ADD_TO_FAVORITES.message))
+                    else -> {}
                 }
             }
         }

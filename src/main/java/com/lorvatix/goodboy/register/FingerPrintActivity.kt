@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * differ only by this flag; success stores nothing.
  */
 @AndroidEntryPoint
-class FingerPrintActivity : AppCompatActivity(), BiometricCallback {
+class FingerPrintActivity : Hilt_FingerPrintActivity(), BiometricCallback {
 
     lateinit var bi : ActivityFingerPrintBinding
     private lateinit var mBiometricManager: BiometricManager

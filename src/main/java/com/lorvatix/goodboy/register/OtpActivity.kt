@@ -28,7 +28,7 @@ import com.lorvatix.goodboy.login.TokenResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtpActivity : AppCompatActivity() {
+class OtpActivity : Hilt_OtpActivity() {
 
     lateinit var bi : ActivityOtpBinding
     private lateinit var otpViewModel: OtpViewModel
@@ -99,6 +99,7 @@ class OtpActivity : AppCompatActivity() {
                             this@OtpActivity, getString(R.string.error), t.message
                         )
                     }
+                    else -> {}
                 }
             }
         })
@@ -119,6 +120,7 @@ class OtpActivity : AppCompatActivity() {
                             this@OtpActivity, getString(R.string.error), t.message
                         )
                     }
+                    else -> {}
                 }
             }
         })
@@ -150,6 +152,7 @@ class OtpActivity : AppCompatActivity() {
                             this@OtpActivity, getString(R.string.error), t.message
                         )
                     }
+                    else -> {}
                 }
             }
         })
@@ -175,7 +178,7 @@ class OtpActivity : AppCompatActivity() {
         })
     }
     public fun resendOTP(view: View){
-        otpViewModel.resendOTP(register.email)
+        otpViewModel.resendOTP(if (isUpdateProfile) intent.getStringExtra("email")!! else register.email)
     }
 
     lateinit var countdown_timer: CountDownTimer

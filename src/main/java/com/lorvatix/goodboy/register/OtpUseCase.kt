@@ -14,6 +14,6 @@ import okhttp3.RequestBody
  */
 class OtpUseCase @Inject constructor(private val repository: MainRepository) {
     suspend operator fun invoke(requestBody: RequestBody):Flow<DataState<RegisterResponse>> {
-        return repository.verifyOTP(requestBody = requestBody)
+        return repository.verifyOTP(body = requestBody)
     }
 }

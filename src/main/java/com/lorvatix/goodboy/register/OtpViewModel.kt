@@ -67,7 +67,7 @@ class OtpViewModel @Inject constructor(
      */
     private fun registerUser(body: RequestBody) {
         viewModelScope.launch {
-            registerUseCase.invoke(requestBody = body).collect {
+            registerUseCase.invoke(body = body).collect {
                 when (it) {
                     is DataState.Success -> {
                         // A Success wrapper can still carry a server-side rejection; only the
@@ -84,6 +84,7 @@ class OtpViewModel @Inject constructor(
                     is DataState.Error -> {
                         _uiStateOTP.postValue(ErrorState(Validation.REGISTERERROR.message))
                     }
+                    else -> {}
                 }
             }
         }
@@ -114,6 +115,7 @@ class OtpViewModel @Inject constructor(
                     is DataState.Error -> {
                         _uiStateLogin.postValue(ErrorState(Validation.LOGINERROR.message))
                     }
+                    else -> {}
                 }
             }
         }
@@ -122,7 +124,7 @@ class OtpViewModel @Inject constructor(
     fun resendOTP(email: String) {
         _uiStateResendOTP.postValue(LoadingState)
         viewModelScope.launch {
-            resendOtpUseCase.invoke(email = email).collect {
+            resendOtpUseCase.invoke(emailId = email).collect {
                 when (it) {
                     is DataState.Success -> {
                         if (it.data.code == "SUCCESS") {
@@ -135,6 +137,7 @@ class OtpViewModel @Inject constructor(
                     is DataState.Error -> {
                         _uiStateResendOTP.postValue(ErrorState(Validation.UNABLE_RESET.message))
                     }
+                    else -> {}
                 }
             }
         }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation before it can inject into the activity.
  */
 @AndroidEntryPoint
-class RegisterActivity : AppCompatActivity() {
+class RegisterActivity : Hilt_RegisterActivity() {
     private lateinit var registerViewModel: RegisterViewModel
     lateinit var bi: ActivityRegisterBinding
 
@@ -67,6 +67,7 @@ class RegisterActivity : AppCompatActivity() {
                     ProgressDialog.dismissDialog()
                     CommonMethods.showErrorAlertDialog(this, getString(R.string.error), it.message)
                 }
+                else -> {}
             }
         }
 

@@ -60,6 +60,7 @@ class RegisterViewModel @Inject constructor(
                                 // fixed message.
                                 _uiStateResendOTP.postValue(ErrorState(Validation.UNABLE_RESET.message))
                             }
+                            else -> {}
                         }
                     }
             }

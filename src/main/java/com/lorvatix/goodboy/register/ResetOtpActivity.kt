@@ -21,7 +21,7 @@ import com.lorvatix.goodboy.models.ResetPassword
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetOtpActivity : AppCompatActivity() {
+class ResetOtpActivity : Hilt_ResetOtpActivity() {
     lateinit var bi: ActivityResetOtpBinding
     lateinit var resetViewModel: ResetViewModel
     lateinit var resetPassword: ResetPassword
@@ -64,6 +64,7 @@ class ResetOtpActivity : AppCompatActivity() {
                     ProgressDialog.dismissDialog()
                     CommonMethods.showErrorAlertDialog(this, getString(R.string.error), it.message)
                 }
+                else -> {}
             }
         })
         // Any emitted value is treated as a successful reset and sends the user to login.
@@ -88,6 +89,7 @@ class ResetOtpActivity : AppCompatActivity() {
                     ProgressDialog.dismissDialog()
                     CommonMethods.showErrorAlertDialog(this, getString(R.string.error), it.message)
                 }
+                else -> {}
             }
         })
         // A resend hides the button, shows the countdown again and starts a fresh timer.

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point so the activity can receive injected dependencies.
  */
 @AndroidEntryPoint
-class UploadActivity :AppCompatActivity(),PhotoIntentCallBack {
+class UploadActivity :Hilt_UploadActivity(),PhotoIntentCallBack {
     lateinit var bi: ActivityUploadBinding
     lateinit var uploadViewModel: UploadViewModel
     private lateinit var photoUtil: PhotoUtil
@@ -125,6 +125,7 @@ class UploadActivity :AppCompatActivity(),PhotoIntentCallBack {
                     ProgressDialog.dismissDialog()
                     CommonMethods.showErrorAlertDialog(this,  getString(R.string.error), it.message)
                 }
+                else -> {}
             }
         })
         // Fires once per posted response, which the ViewModel posts only on a SUCCESS code.

@@ -55,6 +55,7 @@ class UploadViewModel @Inject constructor(private val uploadUseCase: UploadUseCa
                         // error detail is dropped.
                         _uiStateUpload.postValue(ErrorState(Validation.UPLOAD_ERROR.message))
                     }
+                    else -> {}
                 }
             }
         }

@@ -13,5 +13,5 @@ import okhttp3.RequestBody
  */
 class ValidationUseCase @Inject constructor(private val repository: MainRepository) {
     suspend operator fun invoke(body: RequestBody): Flow<DataState<ValidationResponse>> =
-        repository.validationForRegister(requestBody = body)
+        repository.validationForRegister(body = body)
 }

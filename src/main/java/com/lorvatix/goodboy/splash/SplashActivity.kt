@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), BiometricCallback {
+class SplashActivity : Hilt_SplashActivity(), BiometricCallback {
 
     lateinit var bi: ActivitySplashBinding
     private lateinit var mBiometricManager: BiometricManager
@@ -92,6 +92,7 @@ class SplashActivity : BaseActivity(), BiometricCallback {
                         AppPreferenceManager.setInValue("cart_size", 0)
                     }
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }

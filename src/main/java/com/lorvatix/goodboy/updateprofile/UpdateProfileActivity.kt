@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class UpdateProfileActivity : AppCompatActivity() {
+class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
     private lateinit var bi: ActivityUpdateProfileBinding
     private val updateViewModel: UpdateViewModel by viewModels()
 

@@ -9,10 +9,12 @@ import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.GoodBoyViewEvent
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.remote.UpdateProfile
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UpdateViewModel @Inject constructor(internal val updateProfileUseCase: UpdateProfileUseCase) :
     BaseViewModel<GoodBoyViewEvent>() {
 
@@ -34,6 +36,7 @@ class UpdateViewModel @Inject constructor(internal val updateProfileUseCase: Upd
                     is DataState.Error -> {
                         emitViewEvent(GoodBoyViewEvent.ApiFailed(it.message))
                     }
+                    else -> {}
                 }
             }
         }

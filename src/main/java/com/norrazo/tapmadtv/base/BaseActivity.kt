@@ -56,6 +56,10 @@ open class BaseActivity : AppCompatActivity() {
         view.visibility = View.INVISIBLE
     }
 
+    @JvmName("showThisView") fun View.showView() = showView(this)
+    @JvmName("hideThisView") fun View.hideView() = hideView(this)
+    @JvmName("inVisibleThisView") fun View.inVisibleView() = inVisibleView(this)
+
     override fun onResume() {
         super.onResume()
     }

@@ -23,7 +23,7 @@ internal suspend inline fun FlowCollector<Any?>.addToCartMemoryBlock(
         .onSuccessSuspend {
             (data as AddToCarMemoryResponse?)?.let { emit(DataState.success(it)) }
         }
-        .onErrorSuspend(addToCartMemoryErrorHandler())
+        .onErrorSuspend { addToCartMemoryError(it, this@addToCartMemoryBlock) }
         .onExceptionSuspend {
             // An IOException is reported with the no-network message and anything else with the
             // generic message. Both cases are logged before emitting.

@@ -21,9 +21,9 @@ suspend fun applyPromotionFlow (
                 collector.emit(DataState.success(data))
             }
         }
-    }.onErrorSuspend(
-        applyPromotionErrorHandler(collector)
-    ).onExceptionSuspend(
-        applyPromotionExceptionHandler(repository, collector)
-    )
+    }.onErrorSuspend {
+        collector.applyPromotionError(it)
+    }.onExceptionSuspend {
+        repository.applyPromotionException(collector, it)
+    }
 }

@@ -12,12 +12,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.RequestBody
 
 /**
- * Has the receiver-lambda type that flow builders take, so an instance can serve as a flow block.
+ * Has the function type of a flow builder's block (a receiver and a first parameter are
+ * interchangeable there), so an instance can serve as a flow block.
  */
 internal class CreateCustomerFlowBlock constructor(
     private val repository: MainRepositoryImpl,
     private val body: RequestBody,
-) : suspend FlowCollector<DataState<*>>.() -> Unit {
+) : suspend (FlowCollector<DataState<*>>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<DataState<*>>): Unit = collector.run {
 
         val response = repository.goodBoyApiService.createCustomer(body)

@@ -14,7 +14,7 @@ import okhttp3.RequestBody
 internal class CreateDogProfileFlowBlock constructor(
     private val repository: MainRepositoryImpl,
     private val body: RequestBody,
-) : suspend FlowCollector<DataState<*>>.() -> Unit {
+) : suspend (FlowCollector<DataState<*>>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<DataState<*>>): Unit = collector.run {
 
         val response = repository.goodBoyApiService.createDogProfile(

@@ -6,11 +6,11 @@ import com.lorvatix.goodboy.remote.message
 import com.lorvatix.goodboy.remote.onErrorSuspend
 import com.lorvatix.goodboy.remote.onExceptionSuspend
 import com.lorvatix.goodboy.remote.onSuccessSuspend
-import com.lorvatix.goodboy.response.DogProfileResponse
+import com.lorvatix.goodboy.response.DogProfileByIdResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<DataState<DogProfileResponse>>.emitDogProfileByDogId(
+internal suspend fun FlowCollector<DataState<DogProfileByIdResponse>>.emitDogProfileByDogId(
     repository: MainRepositoryImpl,
     dogId: Int
 ) {

@@ -3,6 +3,7 @@ package com.lorvatix.goodboy.remote.repository
 import com.lorvatix.goodboy.remote.onErrorSuspend
 import com.lorvatix.goodboy.remote.onExceptionSuspend
 import com.lorvatix.goodboy.remote.onSuccessSuspend
+import com.lorvatix.goodboy.response.DogSliderImageResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,9 +16,9 @@ internal suspend fun FlowCollector<Any>.dogProfileSliderImagesFetch(repository: 
         dogProfileSliderImagesSuccess(this)
     }
     response.onErrorSuspend {
-        dogProfileSliderImagesError(this)
+        emitSliderImagesError<DogSliderImageResponse>(this)
     }
     response.onExceptionSuspend {
-        dogProfileSliderImagesException(repository, this)
+        emitSliderImagesException<DogSliderImageResponse>(repository, this)
     }
 }

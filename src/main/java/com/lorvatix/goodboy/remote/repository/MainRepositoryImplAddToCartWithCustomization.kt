@@ -1,6 +1,5 @@
 package com.lorvatix.goodboy.remote.repository
 
-import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.remote.AddToCartWithCustomization
 import com.lorvatix.goodboy.remote.onErrorSuspend
 import com.lorvatix.goodboy.remote.onExceptionSuspend
@@ -14,16 +13,16 @@ import kotlinx.coroutines.flow.FlowCollector
 @Suppress("UNCHECKED_CAST")
  internal suspend fun MainRepositoryImpl.addToCartWithCustomizationFlow(
     body: AddToCartWithCustomization,
-    collector: FlowCollector<DataState<*>>,
+    collector: FlowCollector<Any?>,
 ) {
     val response =  goodBoyApiService.addToCartWithCustomization(body)
     response.onSuccessSuspend {
-        collector.addToCartWithCustomizationSuccess(this)
+        collector.addToCartWithCustomizationSuccessHandler()(this)
     }
     // error handling runs on the original response, not on the success result
     response.onErrorSuspend {
-        collector.addToCartWithCustomizationError(this)
+        collector.addToCartWithCustomizationErrorHandler()(this)
     }.onExceptionSuspend {
-        addToCartWithCustomizationException(collector, this)
+        addToCartWithCustomizationExceptionHandler(collector)(this)
     }
 }

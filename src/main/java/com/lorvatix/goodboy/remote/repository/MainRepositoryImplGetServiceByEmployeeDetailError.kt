@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns an API error response into a DataState error that carries the response's message.
  */
 internal suspend fun serviceByEmployeeDetailError(
-    collector: FlowCollector<DataState.Error>,
+    collector: FlowCollector<DataState.Error<*>>,
     e: ApiResponse.ApiFailureResponse.Error,
 ) {
     collector.emit(

@@ -7,7 +7,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun MainRepositoryImpl.serviceByEmployeeDetailException(
-    collector: FlowCollector<DataState.Error>,
+    collector: FlowCollector<DataState.Error<*>>,
     e: ApiResponse.ApiFailureResponse.Exception,
 ) {
     // An IOException is treated as lost connectivity. Any other exception is logged under the

@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 private suspend fun FlowCollector<DataState<*>>.`searchProductByName`(
   repository: MainRepositoryImpl,
   name: String,
+  srvType: Int,
 ) {
   // apply keeps the response as the receiver, so error and exception handling chain onto it.
-  repository.goodBoyApiService.searchProductByName(name).apply {
+  repository.goodBoyApiService.searchByProductName(name, srvType).apply {
       onSuccessSuspend {
           // Only non-null data produces a success state.
           data?.let {

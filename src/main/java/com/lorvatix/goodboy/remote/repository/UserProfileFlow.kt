@@ -15,11 +15,11 @@ internal suspend fun FlowCollector<DataState<*>>.emitUserProfileSuccess(response
     data?.let { emit(DataState.success(it)) }
 }
 
-internal suspend fun FlowCollector<DataState<*>>.emitUserProfileError(e: ApiResponse.ApiFailureResponse.Error<*>) {
+internal suspend fun FlowCollector<DataState<*>>.emitUserProfileError(e: ApiResponse.ApiFailureResponse.Error) {
     emit(DataState.error(e.message()))
 }
 
-internal suspend fun FlowCollector<DataState<*>>.emitUserProfileException(repository: MainRepositoryImpl, e: ApiResponse.ApiFailureResponse.Exception<*>) {
+internal suspend fun FlowCollector<DataState<*>>.emitUserProfileException(repository: MainRepositoryImpl, e: ApiResponse.ApiFailureResponse.Exception) {
     // IOException means no network; any other exception is logged, then reported with the generic
     // message.
     if (e.exception is IOException) {

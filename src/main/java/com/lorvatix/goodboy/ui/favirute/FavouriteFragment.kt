@@ -61,7 +61,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
         favouriteViewModel.uiFavouriteList.observe(requireActivity(), object : Observer<HomeUiState> {
             override fun onChanged(it: HomeUiState) {
                 when (it) {
-                    is ContentState<*> -> {
+                    is ContentState -> {
                         ProgressDialog.dismissDialog()
                     }
                     is LoadingState -> {
@@ -82,6 +82,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
                             it.message,
                         )
                     }
+                    else -> {}
                 }
             }
         })
@@ -96,7 +97,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
         favouriteViewModel.uiStateFavorites.observe(requireActivity(), object : Observer<HomeUiState> {
             override fun onChanged(it: HomeUiState) {
                 when (it) {
-                    is ContentState<*> -> {
+                    is ContentState -> {
                         ProgressDialog.dismissDialog()
                     }
                     is LoadingState -> {
@@ -116,6 +117,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
                             it.message,
                         )
                     }
+                    else -> {}
                 }
             }
         })

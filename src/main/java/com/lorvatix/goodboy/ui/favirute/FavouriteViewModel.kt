@@ -75,6 +75,7 @@ class FavouriteViewModel @Inject constructor(
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -110,6 +111,7 @@ class FavouriteViewModel @Inject constructor(
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }

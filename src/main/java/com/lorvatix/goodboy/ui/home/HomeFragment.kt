@@ -79,7 +79,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
         homeViewModel.getServiceData()
         // These observers use the activity as owner, so they stay registered until the activity is
         // destroyed, not just this fragment's view.
-        homeViewModel.getUiStateServices().observe(requireActivity(), Observer {
+        homeViewModel.uiStateServices.observe(requireActivity(), Observer {
             when (it) {
                 is LoadingState -> {
                     // Loading shows the shared progress dialog; content and error both dismiss it.
@@ -96,10 +96,11 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
                         it.message
                     )
                 }
+                else -> {}
             }
         })
 
-        homeViewModel.getUiStateSlider().observe(requireActivity(), Observer {
+        homeViewModel.uiStateSlider.observe(requireActivity(), Observer {
             when (it) {
                 is ErrorState -> {
                     // Slider failures dismiss the dialog and show the generic network message
@@ -111,17 +112,18 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
                         getString(R.string.internet_error)
                     )
                 }
+                else -> {}
             }
         })
-        homeViewModel.getSliderResponse().observe(requireActivity(), Observer { response ->
+        homeViewModel.sliderResponse.observe(requireActivity(), Observer { response ->
             loadSliderImage(response.data)
         })
 
-        homeViewModel.getServicesResponse().observe(requireActivity(), Observer { response ->
+        homeViewModel.servicesResponse.observe(requireActivity(), Observer { response ->
             serviceAdapter.updateItems(response.data)
         })
 
-        homeViewModel.getUiStateFavorites().observe(requireActivity(), Observer {
+        homeViewModel.uiStateFavorites.observe(requireActivity(), Observer {
             when (it) {
                 is LoadingState -> {
                     ProgressDialog.setProgressBar(requireContext())
@@ -137,6 +139,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
                         it.message
                     )
                 }
+                else -> {}
             }
         })
 
@@ -144,7 +147,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
         // Tied to the view lifecycle and read through getContentIfNotHandled, so each add result
         // changes the heart and shows the snackbar once, not again when the view is recreated.
         // currntView must already have been set by onFavItemClick.
-        homeViewModel.getFavoritesResponse().observe(viewLifecycleOwner){
+        homeViewModel.favoritesResponse.observe(viewLifecycleOwner){
             it.getContentIfNotHandled()?.let { response ->
                 currntView.setButtonDrawable(R.drawable.ic_heart_red)
                 bi.productRV.showSnack(getString(R.string.addedtowishlist))
@@ -152,7 +155,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
         }
         // Same one-shot handling for removal; restores the unfilled heart on the last toggled
         // button.
-        homeViewModel.getDeleteFavoritesResponse().observe(viewLifecycleOwner){
+        homeViewModel.deleteFavoritesResponse.observe(viewLifecycleOwner){
             it.getContentIfNotHandled()?.let { response ->
                 currntView.setButtonDrawable(R.drawable.ic_heart__2_)
                 bi.productRV.showSnack(getString(R.string.removedtowishlist))

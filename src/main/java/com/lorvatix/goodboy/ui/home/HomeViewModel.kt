@@ -86,6 +86,7 @@ class HomeViewModel @Inject constructor(
                         is DataState.Error -> {
                             _uiStateSlider.postValue(ErrorState(Validation.FETCH_ERROR.message))
                         }
+                        else -> {}
                     }
                 }
         }
@@ -112,6 +113,7 @@ class HomeViewModel @Inject constructor(
                         is DataState.Error -> {
                             _uiStateServices.postValue(ErrorState(Validation.FETCH_ERROR.message))
                         }
+                        else -> {}
                     }
                 }
         }
@@ -137,6 +139,7 @@ class HomeViewModel @Inject constructor(
                         }
                         is DataState.Error -> _uiStateFavorites.postValue(ErrorState(Validation.ADD_TO_FAVORITES.message))
 
+                        else -> {}
                     }
                 }
         }
@@ -158,6 +161,7 @@ class HomeViewModel @Inject constructor(
                         }
                         is DataState.Error -> _uiStateFavorites.postValue(ErrorState(Validation.ADD_TO_FAVORITES.message))
 
+                        else -> {}
                     }
                 }
         }

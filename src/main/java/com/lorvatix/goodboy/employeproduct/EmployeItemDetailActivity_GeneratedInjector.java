@@ -1,0 +1,5 @@
+package com.lorvatix.goodboy.employeproduct;
+
+public interface EmployeItemDetailActivity_GeneratedInjector {
+  void injectEmployeItemDetailActivity(EmployeItemDetailActivity employeItemDetailActivity);
+}

@@ -1,0 +1,5 @@
+package com.lorvatix.goodboy.employeproduct;
+
+public interface EmployeProductActivity_GeneratedInjector {
+  void injectEmployeProductActivity(EmployeProductActivity employeProductActivity);
+}

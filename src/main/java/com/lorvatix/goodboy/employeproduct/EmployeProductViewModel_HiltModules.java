@@ -1,0 +1,34 @@
+package com.lorvatix.goodboy.employeproduct;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EmployeProductViewModel_HiltModules {
+  private EmployeProductViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.lorvatix.goodboy.employeproduct.EmployeProductViewModel")
+    public abstract ViewModel binds(EmployeProductViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.lorvatix.goodboy.employeproduct.EmployeProductViewModel";
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.lorvatix.goodboy.remote
+
+data class ApplyPromotion(val promotionId: String) : GoodBoyRequestBody()

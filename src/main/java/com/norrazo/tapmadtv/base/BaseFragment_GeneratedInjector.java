@@ -1,0 +1,5 @@
+package com.norrazo.tapmadtv.base;
+
+public interface BaseFragment_GeneratedInjector {
+  void injectBaseFragment(BaseFragment baseFragment);
+}
