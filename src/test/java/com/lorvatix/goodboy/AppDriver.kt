@@ -1,0 +1,78 @@
+package com.lorvatix.goodboy
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import com.lorvatix.goodboy.helper.AppPreferenceManager
+import com.lorvatix.goodboy.login.TokenResponse
+import goodboy.backend.StubBackend
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Starts a fresh stub backend for each test and points the app at it (goodboy.baseUrl). */
+class BackendRule : ExternalResource() {
+    lateinit var server: StubBackend
+    override fun before() {
+        server = StubBackend().start(0)
+        System.setProperty("goodboy.baseUrl", server.baseUrl())
+    }
+    override fun after() = server.stop()
+
+    /** Logs in on the backend as the app's login does and stores the same preferences. */
+    fun loginAs(email: String = "demo@goodboy.test", password: String = "Demo@1234"): TokenResponse {
+        val url = java.net.URL(server.baseUrl() + "user/authenticateUser?emailId=$email&password=$password")
+        val connection = (url.openConnection() as java.net.HttpURLConnection).apply { requestMethod = "POST" }
+        val token = Gson().fromJson(connection.inputStream.reader().readText(), TokenResponse::class.java)
+        AppPreferenceManager.setValue("AUTH_TOKEN", token.accessToken)
+        AppPreferenceManager.setBoolean("LOGGED_IN", true)
+        AppPreferenceManager.addUserToSharedPreferences(token.data)
+        return token
+    }
+}
+
+/** Builds and shows the activity an intent names, as the system would start it. */
+@Suppress("UNCHECKED_CAST")
+fun launch(intent: Intent): Activity =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        .setup().get()
+
+/** Starts the activity that [from] started last. */
+fun next(from: Activity): Activity = launch(shadowOf(from).nextStartedActivity ?: error("nothing started"))
+
+fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** Lets the main looper and the network threads run until [done] holds (at most ~15 s). */
+fun waitUntil(done: () -> Boolean) {
+    repeat(600) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    fail("condition not reached")
+}
+
+/** The texts of the visible TextViews (buttons and fields included) under [view]. */
+fun visibleTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun screenshot(activity: Activity, file: File) {
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    file.parentFile.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
