@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.login.TokenResponse
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import goodboy.backend.StubBackend
 import java.io.File
 import java.time.Duration
@@ -23,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 class BackendRule : ExternalResource() {
     lateinit var server: StubBackend
     override fun before() {
+        // Robolectric starts no provider of the manifest: start chuck's, which NetworkApiModule's interceptor writes to
+        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.lorvatix.goodboy.chuck.provider")
         server = StubBackend().start(0)
         System.setProperty("goodboy.baseUrl", server.baseUrl())
     }
