@@ -112,15 +112,19 @@ class CartManagmentViewModel @Inject constructor(
 
     fun createOder(createOrder: CreateOrder) {
         viewModelScope.launch {
-            // Success is forwarded without checking a response code. A failed request is reported
-            // as the generic ApiFailed.
+            // A refused order (code other than "SUCCESS") is OrderCreateFailed with the server's
+            // result. A failed request is reported as the generic ApiFailed.
             createOrderUseCase(createOrder).collect { state ->
                 when (state) {
                     is DataState.Error ->
                         emitViewEvent(CartViewEvents.ApiFailed)
 
                     is DataState.Success ->
-                        emitViewEvent(CartViewEvents.OrderCreateSuccess(state.data))
+                        if (state.data.code == "SUCCESS") {
+                            emitViewEvent(CartViewEvents.OrderCreateSuccess(state.data))
+                        } else {
+                            emitViewEvent(CartViewEvents.OrderCreateFailed(state.data.result))
+                        }
 
                     else -> {}
                 }
