@@ -159,7 +159,8 @@ public final class StubBackend {
     /** "http://127.0.0.1:PORT/", the app's base URL; endpoint paths are relative to it. */
     public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
 
-    public synchronized void stop() { if (server != null) server.stop(0); }
+    /** Not synchronized: a request still arriving holds the lock in handle() while stop() waits for it. */
+    public void stop() { if (server != null) server.stop(0); }
 
     /** The last OTP issued for this email (also printed on the console), or null. */
     public synchronized String otpFor(String email) { return otps.get(key(email)); }

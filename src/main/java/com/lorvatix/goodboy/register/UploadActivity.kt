@@ -48,6 +48,8 @@ class UploadActivity :Hilt_UploadActivity(),PhotoIntentCallBack {
         // picked image turns into an upload.
         photoUtil= PhotoUtil(this,this)
         runtimePermissionHelper = RuntimePermissionHelper.getInstance(this)
+        // The helper is a singleton that may still hold an earlier screen.
+        runtimePermissionHelper.setActivity(this)
         handleResponse()
     }
 

@@ -1,0 +1,58 @@
+package com.lorvatix.goodboy.account
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import com.lorvatix.goodboy.BackendRule
+import com.lorvatix.goodboy.MainActivity
+import com.lorvatix.goodboy.R
+import com.lorvatix.goodboy.helper.AppPreferenceManager
+import com.lorvatix.goodboy.idleFor
+import com.lorvatix.goodboy.launch
+import com.lorvatix.goodboy.login.LoginActivity
+import com.lorvatix.goodboy.splash.SplashActivity
+import com.lorvatix.goodboy.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** A1 (logged-in routings; the new install is Start) and A10, the fingerprint prompt at start. */
+@RunWith(RobolectricTestRunner::class)
+class SplashRoutingTest {
+    @get:Rule val backend = BackendRule()
+
+    private fun start(): Activity = launch(Intent(app, SplashActivity::class.java)).also { idleFor(3000) }
+
+    @Test
+    fun loggedInUserGoesHomeAndTheCartSizeIsStored() {
+        val token = backend.loginAs().accessToken
+        backend.call("POST", "cart/addToCart?itemId=101&qty=1", token)
+        backend.call("POST", "cart/addToCart?itemId=102&qty=3", token)
+        val splash = start()
+        assertEquals(MainActivity::class.java.name, screenOf(splash))
+        waitUntil { AppPreferenceManager.getInt("cart_size") == 2 }
+    }
+
+    @Test
+    fun enrolledFingerprintIsAskedAndSuccessGoesHome() {
+        backend.loginAs()
+        val sensor = fingerprintSensor()
+        val splash = start()
+        assertEquals(text(R.string.biometric_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        sensor.authenticationSucceeds()
+        assertEquals(MainActivity::class.java.name, screenOf(splash))
+    }
+
+    @Test
+    fun cancellingThePromptAtStartOpensLogin() {
+        backend.loginAs()
+        fingerprintSensor()
+        val splash = start()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(LoginActivity::class.java.name, screenOf(splash))
+    }
+}

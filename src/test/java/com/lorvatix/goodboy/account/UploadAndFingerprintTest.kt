@@ -1,0 +1,94 @@
+package com.lorvatix.goodboy.account
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.google.gson.JsonParser
+import com.lorvatix.goodboy.BackendRule
+import com.lorvatix.goodboy.MainActivity
+import com.lorvatix.goodboy.R
+import com.lorvatix.goodboy.helper.AppPreferenceManager
+import com.lorvatix.goodboy.idleFor
+import com.lorvatix.goodboy.launch
+import com.lorvatix.goodboy.register.FingerPrintActivity
+import com.lorvatix.goodboy.register.UploadActivity
+import com.lorvatix.goodboy.splash.SplashActivity
+import com.lorvatix.goodboy.waitUntil
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A7 upload from the gallery, A8 skip, A9 fingerprint opt-in. */
+@RunWith(RobolectricTestRunner::class)
+class UploadAndFingerprintTest {
+    @get:Rule val backend = BackendRule()
+
+    private fun open(screen: Class<out Activity>) = launch(Intent(app, screen))
+
+    @Test
+    fun galleryPictureIsUploadedAfterThePermissionAndServedByTheBackend() {
+        val token = backend.loginAs().accessToken
+        val upload = open(UploadActivity::class.java) as UploadActivity
+        upload.openGallery(upload.bi.uploadImage)
+        assertTrue(Manifest.permission.READ_EXTERNAL_STORAGE in shadowOf(upload).lastRequestedPermission.requestedPermissions)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA)
+        upload.openGallery(upload.bi.uploadImage)
+        val pick = shadowOf(upload).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val picture = File(app.cacheDir, "dog.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitUntil { ShadowToast.getTextOfLatestToast() == text(R.string.success_upload) }
+        val profile = JsonParser.parseString(backend.call("GET", "customer/getCustomerProfile", token)).asJsonObject
+        val served = URL(profile["data"].asJsonArray[0].asJsonObject["profilePic"].asString).openConnection()
+        assertEquals("image/jpeg", served.contentType)
+        assertTrue(served.getInputStream().readBytes().isNotEmpty())
+    }
+
+    @Test
+    fun skipGoesHomeOrToTheFingerprintOptIn() {
+        val upload = open(UploadActivity::class.java) as UploadActivity
+        upload.skip(upload.bi.root)
+        assertEquals(MainActivity::class.java.name, shadowOf(upload).nextStartedActivity.component!!.className)
+        fingerprintSensor()
+        upload.skip(upload.bi.root)
+        assertEquals(FingerPrintActivity::class.java.name, screenOf(upload))
+    }
+
+    @Test
+    fun optInSuccessOrSkipGoesHome() {
+        val sensor = fingerprintSensor()
+        val optIn = open(FingerPrintActivity::class.java) as FingerPrintActivity
+        sensor.authenticationSucceeds()
+        assertEquals(MainActivity::class.java.name, shadowOf(optIn).nextStartedActivity.component!!.className)
+        optIn.skip(optIn.bi.root)
+        assertEquals(MainActivity::class.java.name, screenOf(optIn))
+    }
+
+    @Test
+    fun cancelledOptInIsRememberedAndTheNextStartGoesStraightHome() {
+        backend.loginAs()
+        fingerprintSensor()
+        val optIn = open(FingerPrintActivity::class.java)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(MainActivity::class.java.name, screenOf(optIn))
+        assertTrue(AppPreferenceManager.getBoolean("FINER_CANCELED"))
+        ShadowAlertDialog.reset()
+        val splash = open(SplashActivity::class.java)
+        idleFor(3000)
+        assertEquals(MainActivity::class.java.name, screenOf(splash))
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+    }
+}
