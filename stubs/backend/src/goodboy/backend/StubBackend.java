@@ -203,6 +203,7 @@ public final class StubBackend {
                 } catch (Refusal e) {
                     Map<String, Object> o = m("code", e.code, "result", e.getMessage());
                     if (path.startsWith("user/")) o.putAll(m("status", e.code, "message", e.getMessage(), "accessToken", ""));
+                    if (path.equals("user/authenticateUser")) status = 401; // wrong credentials
                     out = o;
                 }
             }

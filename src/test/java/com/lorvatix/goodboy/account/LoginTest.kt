@@ -75,7 +75,7 @@ class LoginTest {
         expectDialog(Validation.INVALID_USERNAME.message) { signIn("", "x") }
         expectDialog(Validation.INVALID_PASSWORD.message) { signIn("demo@goodboy.test", "") }
         expectDialog(Validation.INVALID_USERNAME_AND_PASSWORD.message) { signIn("", "") }
-        expectDialog(text(R.string.servernotresponding)) { signIn("demo@goodboy.test", "Wrong@1234") }
+        expectDialog(Validation.LOGINERROR.message) { signIn("demo@goodboy.test", "Wrong@1234") }
         assertFalse(AppPreferenceManager.getBoolean("LOGGED_IN"))
     }
 

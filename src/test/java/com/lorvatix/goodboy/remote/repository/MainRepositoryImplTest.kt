@@ -44,10 +44,11 @@ class MainRepositoryImplTest {
     }
 
     @Test
-    fun aRefusedSignInCarriesTheServersMessage() {
-        val token = (result { createAuthToken("demo@goodboy.test", "wrong") } as DataState.Success).data
-        assertEquals("FAILED", token.status)
-        assertEquals("Invalid email or password", token.message)
+    fun aRefusalCarriesTheServersCodeAndMessage() {
+        backend.loginAs()
+        val reply = (result { deleteFavtListItem(101) } as DataState.Success).data
+        assertEquals("NOT_FOUND", reply.code)
+        assertEquals("This item is not in your wishlist", reply.result)
     }
 
     @Test
