@@ -26,6 +26,9 @@ class BackendRule : ExternalResource() {
     override fun before() {
         // Robolectric starts no provider of the manifest: start chuck's, which NetworkApiModule's interceptor writes to
         Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.lorvatix.goodboy.chuck.provider")
+        // Material's SnackbarManager outlives a test: a snackbar an earlier test left showing would hold back new ones
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         server = StubBackend().start(0)
         System.setProperty("goodboy.baseUrl", server.baseUrl())
     }

@@ -71,7 +71,7 @@ class ResetPasswordTest {
         otp.enter(backend.server.otpFor(email))
         assertEquals(LoginActivity::class.java.name, screenOf(otp))
         assertEquals("Password updated Successfully.", ShadowToast.getTextOfLatestToast())
-        expectDialog(text(R.string.servernotresponding)) { signIn("Demo@1234") }
+        expectDialog(Validation.LOGINERROR.message) { signIn("Demo@1234") }
         assertFalse(AppPreferenceManager.getBoolean("LOGGED_IN"))
         assertEquals(MainActivity::class.java.name, screenOf(signIn("Fresh@5678")))
     }

@@ -26,7 +26,6 @@ import com.lorvatix.goodboy.next
 import com.lorvatix.goodboy.productDetail.ProductDetailActivity
 import com.lorvatix.goodboy.visibleTexts
 import com.lorvatix.goodboy.waitUntil
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -51,8 +50,6 @@ class CartJobsTest {
     private val tops = ""","customization":[{"id":"1011","qty":"1"},{"id":"1013","qty":"1"}]"""
 
     @Before fun login() {
-        // Robolectric does not start the manifest's providers; NetworkApiModule's chuck needs its own.
-        Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.lorvatix.goodboy.chuck.provider")
         token = backend.loginAs().accessToken
     }
 

@@ -290,7 +290,7 @@ class ShopRulesTest {
         waitUntil { cat.findViewById<View>(R.id.searchLayout).isShown }
         val heart = row(rv(cat, R.id.rvSearch), 0).findViewById<CompoundButton>(R.id.ivFavorite)
         heart.performClick()
-        waitUntil { backend.favourites() == listOf("301", "302") }
+        waitUntil { backend.favourites() == listOf("301", "302") && !ShadowDialog.getLatestDialog().isShowing }
         heart.performClick()
         shown(cat, app.getString(R.string.removedtowishlist))
         assertEquals(listOf("301"), backend.favourites())
