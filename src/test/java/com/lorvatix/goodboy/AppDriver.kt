@@ -44,6 +44,19 @@ class BackendRule : ExternalResource() {
         AppPreferenceManager.addUserToSharedPreferences(token.data)
         return token
     }
+
+    /** A request as the stored user (bearer token), as another device of that user would make it; gives the reply's text. */
+    fun call(method: String, path: String, body: String? = null): String =
+        (java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", "Bearer " + AppPreferenceManager.getValue("AUTH_TOKEN"))
+            if (body != null) {
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(body.toByteArray()) }
+            }
+            inputStream.reader().readText()
+        }
 }
 
 /** Builds and shows the activity an intent names, as the system would start it. */

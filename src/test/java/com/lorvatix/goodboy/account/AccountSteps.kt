@@ -11,8 +11,6 @@ import com.lorvatix.goodboy.BackendRule
 import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.next
 import com.lorvatix.goodboy.waitUntil
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,11 +61,3 @@ internal fun fingerprintSensor(): ShadowFingerprintManager {
         setDefaultFingerprints(1)
     }
 }
-
-/** A request to the stub backend as the signed-in user; gives the reply's text. */
-internal fun BackendRule.call(method: String, path: String, token: String): String =
-    (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-        requestMethod = method
-        setRequestProperty("Authorization", "Bearer $token")
-        inputStream.reader().readText()
-    }

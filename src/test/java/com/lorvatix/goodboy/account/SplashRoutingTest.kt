@@ -29,9 +29,9 @@ class SplashRoutingTest {
 
     @Test
     fun loggedInUserGoesHomeAndTheCartSizeIsStored() {
-        val token = backend.loginAs().accessToken
-        backend.call("POST", "cart/addToCart?itemId=101&qty=1", token)
-        backend.call("POST", "cart/addToCart?itemId=102&qty=3", token)
+        backend.loginAs()
+        backend.call("POST", "cart/addToCart?itemId=101&qty=1")
+        backend.call("POST", "cart/addToCart?itemId=102&qty=3")
         val splash = start()
         assertEquals(MainActivity::class.java.name, screenOf(splash))
         waitUntil { AppPreferenceManager.getInt("cart_size") == 2 }

@@ -51,7 +51,7 @@ class UploadAndFingerprintTest {
         picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         waitUntil { ShadowToast.getTextOfLatestToast() == text(R.string.success_upload) }
-        val profile = JsonParser.parseString(backend.call("GET", "customer/getCustomerProfile", token)).asJsonObject
+        val profile = JsonParser.parseString(backend.call("GET", "customer/getCustomerProfile")).asJsonObject
         val served = URL(profile["data"].asJsonArray[0].asJsonObject["profilePic"].asString).openConnection()
         assertEquals("image/jpeg", served.contentType)
         assertTrue(served.getInputStream().readBytes().isNotEmpty())

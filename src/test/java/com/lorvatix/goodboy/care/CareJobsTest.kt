@@ -24,8 +24,6 @@ import com.lorvatix.goodboy.login.TokenResponse
 import com.lorvatix.goodboy.next
 import com.lorvatix.goodboy.visibleTexts
 import com.lorvatix.goodboy.waitUntil
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -70,17 +68,10 @@ class CareJobsTest {
     }
     private fun text(rv: RecyclerView, i: Int) = visibleTexts(row(rv, i)).joinToString(" ")
 
-    /** A call on the stub backend as the signed-in user (what another user or device would have done meanwhile). */
-    private fun call(path: String, method: String = "POST"): String =
-        (URL(backend.server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            setRequestProperty("Authorization", "Bearer " + AppPreferenceManager.getValue("AUTH_TOKEN"))
-            inputStream.reader().readText()
-        }
 
     private fun book(item: Int, emp: Int, time: String) {
-        val dog = Regex("\"dogId\":\"?(\\d+)").find(call("dogProfile/getDogProfileList", "GET"))!!.groupValues[1]
-        call("appointment/addToCart?itemId=$item&empId=$emp&appDate=${LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))}&appTime=$time&dogId=$dog")
+        val dog = Regex("\"dogId\":\"?(\\d+)").find(backend.call("GET", "dogProfile/getDogProfileList"))!!.groupValues[1]
+        backend.call("POST", "appointment/addToCart?itemId=$item&empId=$emp&appDate=${LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))}&appTime=$time&dogId=$dog")
     }
 
     // ---- the jobs ----
@@ -129,10 +120,10 @@ class CareJobsTest {
         val heart = detail.findViewById<View>(R.id.ivFavoriteCare)
         heart.performClick()
         detail.waitText(detail.getString(R.string.addedtowishlist))
-        assertTrue(call("product/getFavtList", "GET").contains("Nail Trim"))
+        assertTrue(backend.call("GET", "product/getFavtList").contains("Nail Trim"))
         heart.performClick()
         detail.waitText(detail.getString(R.string.removedtowishlist))
-        assertFalse(call("product/getFavtList", "GET").contains("Nail Trim"))
+        assertFalse(backend.call("GET", "product/getFavtList").contains("Nail Trim"))
     }
 
     @Test fun c4_bookWithEmployeeDogDateAndSlot_theSlotIsNoLongerOffered() {
@@ -144,7 +135,7 @@ class CareJobsTest {
         assertTrue(texts(booking).containsAll(listOf("Full Grooming", "Sara Haddad", "Lina Saleh", "Rex", "09:00")))
         booking.findViewById<View>(R.id.btn_book).performClick()
         booking.waitText("Appointment booked: Full Grooming with Sara Haddad")
-        assertTrue(call("cart/getCartList", "GET").contains("Full Grooming with Sara Haddad"))
+        assertTrue(backend.call("GET", "cart/getCartList").contains("Full Grooming with Sara Haddad"))
         assertEquals("10:00", details(201).let { waitUntil { it.slots().size == 6 }; it.slots()[0] })
         // another date from the picker: the slots are fetched again for that day
         booking.findViewById<View>(R.id.tvCurrentData).performClick()
@@ -211,8 +202,8 @@ class CareJobsTest {
 
     @Test fun careDetails_noDog_pickerHiddenAndBookingDoesNotGo() {
         val email = "new@goodboy.test"
-        call("user/useGoogle?emailId=$email&accessToken=google:$email")
-        val token = Gson().fromJson(call("user/updateProfile?emailId=$email&cellNo=0550000001&userName=New&dob=01/01/1990"), TokenResponse::class.java)
+        backend.call("POST", "user/useGoogle?emailId=$email&accessToken=google:$email")
+        val token = Gson().fromJson(backend.call("POST", "user/updateProfile?emailId=$email&cellNo=0550000001&userName=New&dob=01/01/1990"), TokenResponse::class.java)
         AppPreferenceManager.setValue("AUTH_TOKEN", token.accessToken)
         val booking = details(202)
         waitUntil { booking.slots().isNotEmpty() }
@@ -220,7 +211,7 @@ class CareJobsTest {
         booking.findViewById<View>(R.id.btn_book).performClick()
         waitUntil { true }
         assertEquals(null, ViewModelProvider(booking as CareDetailsActivity)[CareDetailsViewModel::class.java].uiStateBookingAppointment.value)
-        assertTrue(call("cart/getCartList", "GET").contains("Your cart is empty"))
+        assertTrue(backend.call("GET", "cart/getCartList").contains("Your cart is empty"))
     }
 
     @Test fun careDetails_noFreeSlot_saysSo() {

@@ -26,8 +26,6 @@ import com.lorvatix.goodboy.next
 import com.lorvatix.goodboy.productDetail.ProductDetailActivity
 import com.lorvatix.goodboy.visibleTexts
 import com.lorvatix.goodboy.waitUntil
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,27 +44,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
     @get:Rule val backend = BackendRule()
-    private lateinit var token: String
     private val tops = ""","customization":[{"id":"1011","qty":"1"},{"id":"1013","qty":"1"}]"""
 
     @Before fun login() {
-        token = backend.loginAs().accessToken
+        backend.loginAs()
     }
 
-    /** A call to the backend with the user's bearer token, as another device of the same user would make it. */
-    private fun api(method: String, path: String, body: String? = null): String {
-        val c = URL(backend.server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.reader().readText()
-    }
-
-    private fun add(itemId: Int, qty: Int, more: String = "") = api("POST", "cart/addToCart", """{"itemId":"$itemId","qty":"$qty"$more}""")
+    private fun add(itemId: Int, qty: Int, more: String = "") = backend.call("POST", "cart/addToCart", """{"itemId":"$itemId","qty":"$qty"$more}""")
 
     private fun texts(a: Activity): List<String> { idleFor(20); return visibleTexts(a.window.decorView) }
     private fun dialogTexts() = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
@@ -124,10 +108,10 @@ class CartJobsTest {
         val cart = cart()
         line(cart, 0, R.id.rlAddToFav).performClick()
         waitUntil { "Remove from wishlist" in texts(cart) }
-        assertTrue("Squeaky Ball" in api("GET", "product/getFavtList"))
+        assertTrue("Squeaky Ball" in backend.call("GET", "product/getFavtList"))
         line(cart, 0, R.id.rlAddToFav).performClick()
         waitUntil { "Move to wishlist" in texts(cart) }
-        assertTrue("NO_DATA" in api("GET", "product/getFavtList"))
+        assertTrue("NO_DATA" in backend.call("GET", "product/getFavtList"))
     }
 
     @Test fun p5PromotionDialogSearchPickAppliesIt() {
@@ -175,7 +159,7 @@ class CartJobsTest {
         cart.findViewById<View>(R.id.tvPlaceOrder).performClick()
         waitUntil { cart.isFinishing }
         assertEquals("Order Created Succssfully", ShadowToast.getTextOfLatestToast())
-        assertTrue("Your cart is empty" in api("GET", "cart/getCartList"))
+        assertTrue("Your cart is empty" in backend.call("GET", "cart/getCartList"))
         main.pause().resume()
         val badge = main.get().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.cart).actionView!!.findViewById<View>(R.id.cart_badge)
         assertEquals(View.GONE, badge.visibility)
@@ -206,7 +190,7 @@ class CartJobsTest {
         val name = (row(root, R.id.rvProducts, 0).findViewById<TextView>(R.id.tvProductName)).text.toString()
         row(root, R.id.rvProducts, 0).findViewById<View>(R.id.ivFavorite).performClick()
         waitUntil { "Added to wishlist." in texts(products) }
-        assertTrue(name in api("GET", "product/getFavtList"))
+        assertTrue(name in backend.call("GET", "product/getFavtList"))
         row(root, R.id.rvProducts, 0).findViewById<View>(R.id.itemCard).performClick()
         val detail = next(products) as ProductDetailActivity
         waitUntil { name in texts(detail) }
@@ -249,7 +233,7 @@ class CartJobsTest {
     @Test fun refusedOrderSaysSoAndStays() {
         add(303, 1)
         val cart = cart()
-        api("POST", "order/create", """{"deliveryMode":"1","paymentStatus":"SUCCESS"}""")   // the cart was ordered elsewhere
+        backend.call("POST", "order/create", """{"deliveryMode":"1","paymentStatus":"SUCCESS"}""")   // the cart was ordered elsewhere
         cart.findViewById<View>(R.id.tvPlaceOrder).performClick()
         waitUntil { "Your cart is empty" in dialogTexts() }
         assertFalse(cart.isFinishing)

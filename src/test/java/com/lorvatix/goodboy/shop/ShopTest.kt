@@ -28,8 +28,6 @@ import com.lorvatix.goodboy.next
 import com.lorvatix.goodboy.productDetail.ProductDetailActivity
 import com.lorvatix.goodboy.visibleTexts
 import com.lorvatix.goodboy.waitUntil
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -60,18 +58,13 @@ private fun shown(a: Activity, text: String) = waitUntil { visibleTexts(a.window
 private fun dialogTexts() = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
 private fun started(a: Activity) = shadowOf(a).nextStartedActivity
 
-/** Calls the stub backend as the logged-in user (for state the app reads or changed). */
-private fun BackendRule.call(method: String, path: String): JsonObject {
-    val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-    c.requestMethod = method
-    c.setRequestProperty("Authorization", "Bearer " + AppPreferenceManager.getValue("AUTH_TOKEN"))
-    return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-}
+/** A reply of the stub backend to the logged-in user, as JSON. */
+private fun BackendRule.json(method: String, path: String): JsonObject = JsonParser.parseString(call(method, path)).asJsonObject
 
-private fun BackendRule.cart() = call("GET", "cart/getCartList").getAsJsonArray("data")
+private fun BackendRule.cart() = json("GET", "cart/getCartList").getAsJsonArray("data")
     .let { if (it.size() == 0) emptyList() else it[0].asJsonObject.getAsJsonArray("ListData").map { l -> l.asJsonObject } }
 
-private fun BackendRule.favourites() = call("GET", "product/getFavtList").getAsJsonArray("data").map { it.asJsonObject["itemId"].asString }
+private fun BackendRule.favourites() = json("GET", "product/getFavtList").getAsJsonArray("data").map { it.asJsonObject["itemId"].asString }
 
 private fun category(srv: Int) = launch(Intent(app, CategoryActivity::class.java).putExtra("srv_type", srv))
     .also { waitUntil { (rv(it, R.id.rvProducts).adapter?.itemCount ?: 0) > 0 } } as CategoryActivity
