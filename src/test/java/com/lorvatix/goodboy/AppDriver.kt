@@ -2,6 +2,7 @@ package com.lorvatix.goodboy
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,6 +19,7 @@ import java.time.Duration
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Starts a fresh stub backend for each test and points the app at it (goodboy.baseUrl). */
@@ -26,6 +28,9 @@ class BackendRule : ExternalResource() {
     override fun before() {
         // Robolectric starts no provider of the manifest: start chuck's, which NetworkApiModule's interceptor writes to
         Robolectric.setupContentProvider(ChuckContentProvider::class.java, "com.lorvatix.goodboy.chuck.provider")
+        // an installed app is signed (the login screen logs its key hash); Robolectric gives the package no signature
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("0a0b"))
         // Material's SnackbarManager outlives a test: a snackbar an earlier test left showing would hold back new ones
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)

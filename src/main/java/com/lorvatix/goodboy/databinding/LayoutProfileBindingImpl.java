@@ -9,7 +9,7 @@ import com.lorvatix.goodboy.R;
 
 /**
  * Binds one Profile to the five form fields (slots 1 to 5: name, date of birth, email, mobile,
- * address); slot 0 is the root, slots 6 to 20 the other views with ids. Dirty bits: 0x1 means
+ * address) and its gender to the two radios; slot 0 is the root, slots 6 to 20 the other views with ids. Dirty bits: 0x1 means
  * userProfile changed, 0x2 means rebind everything, so the mask 0x3 catches either.
  */
 public class LayoutProfileBindingImpl extends LayoutProfileBinding  {
@@ -136,6 +136,8 @@ public class LayoutProfileBindingImpl extends LayoutProfileBinding  {
         java.lang.String userProfileEmailId = null;
         java.lang.String userProfileCellNo = null;
         java.lang.String userProfileAddress = null;
+        boolean userProfileGenderMale = false;
+        boolean userProfileGenderFemale = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -152,6 +154,9 @@ public class LayoutProfileBindingImpl extends LayoutProfileBinding  {
                     userProfileCellNo = userProfile.getCellNo();
                     // read userProfile.address
                     userProfileAddress = userProfile.getAddress();
+                    // read userProfile.gender
+                    userProfileGenderMale = "Male".equals(userProfile.getGender());
+                    userProfileGenderFemale = "Female".equals(userProfile.getGender());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -161,6 +166,8 @@ public class LayoutProfileBindingImpl extends LayoutProfileBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, userProfileEmailId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, userProfileCellNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, userProfileUserName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioMale, userProfileGenderMale);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioFemale, userProfileGenderFemale);
         }
     }
 }

@@ -6,7 +6,9 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.lorvatix.goodboy.Interfaces.ItemClickListener
+import com.lorvatix.goodboy.Interfaces.RadioItemClickListener
 import com.lorvatix.goodboy.R
+import com.lorvatix.goodboy.adapters.EmployeRadioAdapter
 import com.lorvatix.goodboy.care.CareServiceModel
 import com.lorvatix.goodboy.databinding.ActivityEmployeItemDetailBinding
 import com.lorvatix.goodboy.employeproduct.EmployeProductViewModel.EPViewEvent
@@ -141,6 +143,10 @@ class EmployeItemDetailActivity : Hilt_EmployeItemDetailActivity(), ItemClickLis
             // With no employee list, the list view is removed from layout entirely.
             bi.rvRadioEmploye.gone()
         } else if (productData.employeeList != null) {
+            // The employees are only listed here; picking one books nothing on this screen.
+            bi.rvRadioEmploye.adapter = EmployeRadioAdapter(this, object : RadioItemClickListener {
+                override fun onRadioItemClick(empId: String) {}
+            }).apply { updateItems(productData.employeeList) }
         }
         // Content is revealed only after all fields have been bound.
         bi.mainContentCare.visible()

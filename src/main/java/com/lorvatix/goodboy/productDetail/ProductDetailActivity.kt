@@ -57,6 +57,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.text.DecimalFormat
 
 @AndroidEntryPoint
 class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, ItemClickListener {
@@ -320,9 +321,9 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
         alertDialogButtonListener: CartItemClick? = null
     ) {
         try {
-            // The topping quantity restarts at 0 on each opening, but customizationData is not
-            // reset here.
+            // The topping quantity and the selected customizations restart on each opening.
             itemQtyTopping = 0
+            customizationData.clear()
             val addTopping = BottomSheetDialog(context!!, R.style.DialogSlideAnim)
             addTopping.setContentView(R.layout.topping_view)
             val ivMinus: ImageView? = addTopping.findViewById(R.id.ivMinusTopping)
@@ -333,11 +334,11 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
 
             val cartValue: TextView? = addTopping.findViewById(R.id.tvCartValue)
             val tvToppingPrice : TextView? = addTopping.findViewById(R.id.tvToppingPrice)
-            // A non-numeric price throws here; the catch below only prints it, so the sheet is
-            // never shown.
-            tvToppingPrice?.setText(CommonMethods.decimalFormat(productPrice.toDouble()))
+            // Prices are read back as decimalFormat writes them ("1,250.00").
+            val priceFormat = DecimalFormat("#,###.00")
+            tvToppingPrice?.setText(CommonMethods.decimalFormat(priceFormat.parse(productPrice)!!.toDouble()))
             val tvFinalPrice : TextView? = addTopping.findViewById(R.id.tvFinalPrice)
-            tvFinalPrice?.setText(CommonMethods.decimalFormat(productPrice.toDouble()))
+            tvFinalPrice?.setText(CommonMethods.decimalFormat(priceFormat.parse(productPrice)!!.toDouble()))
             val tvSARTopping : TextView? = addTopping.findViewById(R.id.tvSARTopping)
 
             val addToCartButton: Button? = addTopping.findViewById(R.id.button_addToCar)
@@ -397,13 +398,12 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
 
                 override fun customizationChecked(customizaton:Customization, isChecked:Boolean) {
                     if(isChecked){
-                      // The running total is read back from the TextView, so decimalFormat output
-                      // must parse as a Double. Example: base 12.50, checking a topping priced
-                      // 3.00 shows 15.50, and unchecking it brings it back to 12.50.
-                      tvFinalPrice?.setText(CommonMethods.decimalFormat(tvFinalPrice?.text.toString().toDouble()+customizaton.prc.toDouble()))
+                      // The running total is read back from the TextView. Example: base 12.50,
+                      // checking a topping priced 3.00 shows 15.50, and unchecking it brings it back to 12.50.
+                      tvFinalPrice?.setText(CommonMethods.decimalFormat(priceFormat.parse(tvFinalPrice?.text.toString())!!.toDouble()+customizaton.prc.toDouble()))
                         customizationData.add(CustomizationForAddToCart(customizaton.id,"1"))
                     }else{
-                        tvFinalPrice?.setText(CommonMethods.decimalFormat(tvFinalPrice?.text.toString().toDouble()-customizaton.prc.toDouble()))
+                        tvFinalPrice?.setText(CommonMethods.decimalFormat(priceFormat.parse(tvFinalPrice?.text.toString())!!.toDouble()-customizaton.prc.toDouble()))
                         customizationData.remove(CustomizationForAddToCart(customizaton.id,"1"))
                     }
                     // The final price and its currency label are shown only while at least one

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
-import android.content.pm.Signature
 import android.hardware.fingerprint.FingerprintManager
 import android.widget.TextView
 import com.lorvatix.goodboy.BackendRule
@@ -23,11 +22,6 @@ import org.robolectric.shadows.ShadowFingerprintManager
 internal val app get() = RuntimeEnvironment.getApplication()
 
 internal fun text(id: Int) = app.getString(id)
-
-/** Signs the app as a device would (the login screen logs its key hash). */
-internal fun signApp() {
-    shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("0a0b"))
-}
 
 /** Waits until [from] starts an activity and gives its intent (still there for next()). */
 internal fun startedBy(from: Activity): Intent {

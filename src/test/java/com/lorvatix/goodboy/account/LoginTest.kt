@@ -17,7 +17,6 @@ import com.lorvatix.goodboy.updateprofile.UpdateProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule val backend = BackendRule()
-
-    @Before
-    fun signed() = signApp()
 
     private val login by lazy { launch(Intent(app, LoginActivity::class.java)) as LoginActivity }
 

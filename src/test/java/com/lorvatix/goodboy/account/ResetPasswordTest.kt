@@ -14,7 +14,6 @@ import com.lorvatix.goodboy.register.ResetOtpActivity
 import com.lorvatix.goodboy.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +24,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
     @get:Rule val backend = BackendRule()
-
-    @Before
-    fun signed() = signApp()
 
     private val email = "demo@goodboy.test"
     private val reset by lazy {

@@ -117,6 +117,7 @@ class CareJobsTest {
         val detail = next(caller) as EmployeItemDetailActivity
         detail.shown()
         assertTrue(texts(detail).containsAll(listOf("Nail Trim", "Nail clipping and filing.")))
+        detail.waitText("Lina Saleh")
         val heart = detail.findViewById<View>(R.id.ivFavoriteCare)
         heart.performClick()
         detail.waitText(detail.getString(R.string.addedtowishlist))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import com.daimajia.slider.library.SliderLayout
 import com.lorvatix.goodboy.BackendRule
@@ -75,9 +76,10 @@ class ProfileScreenTest {
         val home = launch(Intent(activity, MainActivity::class.java))
         assertEquals("Demo Owner", home.findViewById<TextView>(R.id.tvUserName).text.toString())
         assertEquals("0559999999", home.findViewById<TextView>(R.id.tvMobile).text.toString())
-        // the backend keeps the change: a fresh profile screen shows it
+        // the backend keeps the change, and the untouched gender stays Male: a fresh profile screen shows both
         val again = launch(Intent(activity, ProfileActivity::class.java))
         waitUntil { again.findViewById<EditText>(R.id.etName).text.toString() == "Demo Owner" }
+        assertTrue(again.findViewById<RadioButton>(R.id.radioMale).isChecked)
     }
 
     @Test

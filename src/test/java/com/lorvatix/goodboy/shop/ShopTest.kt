@@ -28,6 +28,8 @@ import com.lorvatix.goodboy.next
 import com.lorvatix.goodboy.productDetail.ProductDetailActivity
 import com.lorvatix.goodboy.visibleTexts
 import com.lorvatix.goodboy.waitUntil
+import goodboy.backend.StubBackend
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -310,6 +312,11 @@ class ShopRulesTest {
     @Test fun detail_toppingSheetWantsAQuantityAndATopping() {
         val d = detail(101, "Puppuccino")
         d.findViewById<View>(R.id.tvCustomizable).performClick()
+        // a topping ticked on a sheet closed with its X is not sent from the next one
+        val closed = ShadowDialog.getLatestDialog()
+        row(closed.findViewById(R.id.rvTopping), 0).findViewById<CompoundButton>(R.id.checkBox).performClick()
+        closed.findViewById<View>(R.id.imageView15).performClick()
+        d.findViewById<View>(R.id.tvCustomizable).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.ivMinusTopping).performClick()
         sheet.findViewById<View>(R.id.button_addToCar).performClick()
@@ -318,6 +325,23 @@ class ShopRulesTest {
         sheet.findViewById<View>(R.id.button_addToCar).performClick()
         assertEquals("Please select any customization", ShadowToast.getTextOfLatestToast())
         assertTrue(sheet.isShowing && backend.cart().isEmpty())
+    }
+
+    @Test fun detail_toppingSheetReadsAPriceOfThousands() {
+        // a seed of its own: Puppuccino at 1250, no discount
+        val seed = File.createTempFile("seed", ".json").apply {
+            writeText(File("stubs/backend/seed.json").readText().replace("\"itemPrc\": 12, \"discount\": 10", "\"itemPrc\": 1250"))
+        }
+        backend.server.stop()
+        backend.server = StubBackend(seed.toPath()).start(0)
+        System.setProperty("goodboy.baseUrl", backend.server.baseUrl())
+        backend.loginAs()
+        val d = detail(101, "Puppuccino")
+        d.findViewById<View>(R.id.tvCustomizable).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("1,250.00", sheet.findViewById<TextView>(R.id.tvToppingPrice).text.toString())
+        row(sheet.findViewById(R.id.rvTopping), 0).findViewById<CompoundButton>(R.id.checkBox).performClick()
+        assertEquals("1,253.00", sheet.findViewById<TextView>(R.id.tvFinalPrice).text.toString())
     }
 
     @Test fun detail_memoriesCancelKeepsTheCart() {
