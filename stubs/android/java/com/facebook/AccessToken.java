@@ -25,10 +25,6 @@ public class AccessToken {
         return userId;
     }
 
-    public Set<String> getPermissions() {
-        return permissions;
-    }
-
     @Override
     public String toString() {
         return "{AccessToken token:" + token + " permissions:" + permissions + "}";

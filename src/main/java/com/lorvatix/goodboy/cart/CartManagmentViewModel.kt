@@ -20,14 +20,12 @@ import com.lorvatix.goodboy.response.MemoryDataResponse
 import com.lorvatix.goodboy.response.OrderCreatResponse
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Turns each use-case result flow into one-off view events. States other than Error and Success
  * are ignored, so nothing is emitted while a call is pending.
  */
-@HiltViewModel
 class CartManagmentViewModel @Inject constructor(
     internal val addToCartUseCase: AddToCartUseCase,
     internal val addToCartWithCustomizationUseCase: AddToCartWithCustomizationUseCase,

@@ -8,7 +8,6 @@ import com.lorvatix.goodboy.category.FavoriteUseCase
 import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.models.ProductData
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -17,7 +16,6 @@ import kotlinx.coroutines.launch
  * ViewModel for one employee's products and for adding or removing favourites; every outcome
  * reaches the UI as an EPViewEvent.
  */
-@HiltViewModel
 class EmployeProductViewModel @Inject constructor(
     private val employeeProductUseCase: EmployeeProductUseCase,
     private val favoriteUseCase: FavoriteUseCase,

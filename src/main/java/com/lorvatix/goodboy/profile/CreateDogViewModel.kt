@@ -8,7 +8,6 @@ import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.GoodBoyViewEvent
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.models.CreateDogUser
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -19,7 +18,6 @@ import okhttp3.RequestBody
  * Drives dog profile create, load, update and image upload or delete. Results never return to the
  * caller; each outcome is emitted as a GoodBoyViewEvent.
  */
-@HiltViewModel
 class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogCommonDataUseCase,
                                              private val createDogUseCase: CreateDogUseCase,
                                              private val dogProfileByDogId : DogProfileByDogIdUseCase,

@@ -10,12 +10,10 @@ import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.helper.Validation.*
 import com.lorvatix.goodboy.models.ProfileUpdate
 import com.lorvatix.goodboy.register.ResendOtpUseCase
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val profileUseCase: ProfileUseCase,
     private val validationUseCase: ResendOtpUseCase,

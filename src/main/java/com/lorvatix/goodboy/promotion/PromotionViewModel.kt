@@ -6,12 +6,10 @@ import com.lorvatix.goodboy.base.ViewEvent
 import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.response.PromotionResponse
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class PromotionViewModel @Inject constructor(
     private val promotionUseCase: PromotionUseCase
 ) : BaseViewModel<PromotionViewModel.PromotionViewEvent>() {

@@ -7,7 +7,6 @@ import com.lorvatix.goodboy.category.FavoriteUseCase
 import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.GoodBoyViewEvent
 import com.lorvatix.goodboy.helper.Validation
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -15,7 +14,6 @@ import kotlinx.coroutines.launch
 /**
  * Turns promotion and favorite use case results into view events; it keeps no state of its own.
  */
-@HiltViewModel
 class SliderPromotionViewModel @Inject constructor(
     private val sliderPromotionUseCase: SliderPromotionUseCase,
     private val favoriteUseCase: FavoriteUseCase,

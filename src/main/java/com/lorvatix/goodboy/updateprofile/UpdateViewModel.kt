@@ -9,12 +9,10 @@ import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.GoodBoyViewEvent
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.remote.UpdateProfile
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class UpdateViewModel @Inject constructor(internal val updateProfileUseCase: UpdateProfileUseCase) :
     BaseViewModel<GoodBoyViewEvent>() {
 

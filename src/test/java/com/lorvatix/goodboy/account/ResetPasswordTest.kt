@@ -65,7 +65,7 @@ class ResetPasswordTest {
     fun rightOtpSetsTheNewPasswordWhichThenLogsIn() {
         val otp = toOtp()
         otp.enter(backend.server.otpFor(email))
-        assertEquals(LoginActivity::class.java.name, screenOf(otp))
+        assertEquals(LoginActivity::class.java, screenAfter(otp).javaClass)
         assertEquals("Password updated Successfully.", ShadowToast.getTextOfLatestToast())
         expectDialog(Validation.LOGINERROR.message) { signIn("Demo@1234") }
         assertFalse(AppPreferenceManager.getBoolean("LOGGED_IN"))

@@ -210,7 +210,6 @@ class CareJobsTest {
         waitUntil { booking.slots().isNotEmpty() }
         assertFalse(booking.findViewById<View>(R.id.rlChooseDog).isShown)
         booking.findViewById<View>(R.id.btn_book).performClick()
-        waitUntil { true }
         assertEquals(null, ViewModelProvider(booking as CareDetailsActivity)[CareDetailsViewModel::class.java].uiStateBookingAppointment.value)
         assertTrue(backend.call("GET", "cart/getCartList").contains("Your cart is empty"))
     }

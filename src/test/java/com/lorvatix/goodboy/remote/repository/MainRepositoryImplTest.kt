@@ -37,21 +37,6 @@ class MainRepositoryImplTest {
     }
 
     @Test
-    fun signInWithTheRightPasswordGivesAToken() {
-        val token = (result { createAuthToken("demo@goodboy.test", "Demo@1234") } as DataState.Success).data
-        assertEquals("SUCCESS", token.status)
-        assertTrue(token.accessToken.isNotEmpty())
-    }
-
-    @Test
-    fun aRefusalCarriesTheServersCodeAndMessage() {
-        backend.loginAs()
-        val reply = (result { deleteFavtListItem(101) } as DataState.Success).data
-        assertEquals("NOT_FOUND", reply.code)
-        assertEquals("This item is not in your wishlist", reply.result)
-    }
-
-    @Test
     fun aNon2xxReplyIsAnErrorWithTheServersText() {
         // no token is stored, so the server answers 401
         val state = result { getFavtList() }

@@ -14,10 +14,6 @@ public class GoogleSignInAccount {
         return email;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
     /** "google:" + email, the form the stub backend accepts for that email. */
     public String getIdToken() {
         return idToken;
