@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.login.TokenResponse
@@ -21,6 +22,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Starts a fresh stub backend for each test and points the app at it (goodboy.baseUrl). */
 class BackendRule : ExternalResource() {
@@ -34,16 +36,19 @@ class BackendRule : ExternalResource() {
         // Material's SnackbarManager outlives a test: a snackbar an earlier test left showing would hold back new ones
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
-        server = StubBackend().start(0)
-        System.setProperty("goodboy.baseUrl", server.baseUrl())
+        serve(StubBackend())
     }
     override fun after() = server.stop()
 
+    /** Starts [backend] and points the app at it. */
+    fun serve(backend: StubBackend) {
+        server = backend.start(0)
+        System.setProperty("goodboy.baseUrl", server.baseUrl())
+    }
+
     /** Logs in on the backend as the app's login does and stores the same preferences. */
     fun loginAs(email: String = "demo@goodboy.test", password: String = "Demo@1234"): TokenResponse {
-        val url = java.net.URL(server.baseUrl() + "user/authenticateUser?emailId=$email&password=$password")
-        val connection = (url.openConnection() as java.net.HttpURLConnection).apply { requestMethod = "POST" }
-        val token = Gson().fromJson(connection.inputStream.reader().readText(), TokenResponse::class.java)
+        val token = Gson().fromJson(call("POST", "user/authenticateUser?emailId=$email&password=$password"), TokenResponse::class.java)
         AppPreferenceManager.setValue("AUTH_TOKEN", token.accessToken)
         AppPreferenceManager.setBoolean("LOGGED_IN", true)
         AppPreferenceManager.addUserToSharedPreferences(token.data)
@@ -84,6 +89,17 @@ fun waitUntil(done: () -> Boolean) {
     }
     fail("condition not reached")
 }
+
+/** Lays [rv] out tall enough for all its rows and gives the row at [i]. */
+fun row(rv: RecyclerView, i: Int): View {
+    rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
+    return rv.findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+/** The message of the app's alert (tv_alert_message) that showed last. */
+fun alertText() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_alert_message)?.text?.toString()
+
+fun dialogTexts() = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
 
 /** The texts of the visible TextViews (buttons and fields included) under [view]. */
 fun visibleTexts(view: View): List<String> = when {

@@ -19,6 +19,7 @@ import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.ScannerActivity
 import com.lorvatix.goodboy.activites.MyPromotionActivity
 import com.lorvatix.goodboy.activites.PromotionProductsActivity
+import com.lorvatix.goodboy.dialogTexts
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.idleFor
 import com.lorvatix.goodboy.launch
@@ -53,7 +54,6 @@ class CartJobsTest {
     private fun add(itemId: Int, qty: Int, more: String = "") = backend.call("POST", "cart/addToCart", """{"itemId":"$itemId","qty":"$qty"$more}""")
 
     private fun texts(a: Activity): List<String> { idleFor(20); return visibleTexts(a.window.decorView) }
-    private fun dialogTexts() = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
     private fun rv(root: View, id: Int) = root.findViewById<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
     private fun row(root: View, id: Int, i: Int): View = rv(root, id).findViewHolderForAdapterPosition(i)!!.itemView
     private fun count(root: View, id: Int): Int { idleFor(20); return root.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0 }

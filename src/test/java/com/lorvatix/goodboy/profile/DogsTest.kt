@@ -9,16 +9,17 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvatix.goodboy.BackendRule
 import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.activites.ProfileActivity
+import com.lorvatix.goodboy.alertText
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.launch
 import com.lorvatix.goodboy.models.Alergies
 import com.lorvatix.goodboy.models.DogBreed
 import com.lorvatix.goodboy.models.DogSize
+import com.lorvatix.goodboy.row
 import com.lorvatix.goodboy.visibleTexts
 import com.lorvatix.goodboy.waitUntil
 import java.io.File
@@ -49,13 +50,8 @@ class DogsTest {
     }
 
     private fun dogs() = profile.findViewById<RecyclerView>(R.id.rv_dogs)
-    private fun row(list: RecyclerView, i: Int): View {
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
     private fun Activity.edit(id: Int) = findViewById<EditText>(id)
     private fun Activity.spinner(id: Int) = findViewById<Spinner>(id)
-    private fun alertText() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_alert_message)?.text?.toString()
 
     /** Opens the create screen (ivAdd) or a dog's edit screen (its row's pencil), as started for result 1002. */
     private fun openDogScreen(tap: View): Pair<CreateDogProfile, Intent> {

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +20,7 @@ import com.lorvatix.goodboy.ScannerActivity
 import com.lorvatix.goodboy.activites.FAQActivity
 import com.lorvatix.goodboy.activites.SettingsActivity
 import com.lorvatix.goodboy.activites.SupportActivity
+import com.lorvatix.goodboy.alertText
 import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.launch
 import com.lorvatix.goodboy.next
@@ -71,7 +71,6 @@ class OtherScreensTest {
     }
 
     private fun qr(text: String) = Result(text, null, null, BarcodeFormat.QR_CODE)
-    private fun alertText() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_alert_message)?.text?.toString()
 
     @Test
     fun settingsOpensFromTheDrawer() {

@@ -11,6 +11,7 @@ import com.lorvatix.goodboy.BackendRule
 import com.lorvatix.goodboy.MainActivity
 import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.activites.ProfileActivity
+import com.lorvatix.goodboy.alertText
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.launch
@@ -46,7 +47,6 @@ class ProfileScreenTest {
 
     private fun field(id: Int) = activity.findViewById<EditText>(id)
     private fun update() = activity.findViewById<TextView>(R.id.btUpdateProfile).performClick()
-    private fun alertText() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_alert_message)?.text?.toString()
 
     @Test
     fun myProfileShowsTheUsersFieldsAndTheDogsSlider() {

@@ -22,10 +22,12 @@ import com.lorvatix.goodboy.ScannerActivity
 import com.lorvatix.goodboy.activites.PromotionProductsActivity
 import com.lorvatix.goodboy.care.CareServices
 import com.lorvatix.goodboy.category.CategoryActivity
+import com.lorvatix.goodboy.dialogTexts
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.launch
 import com.lorvatix.goodboy.next
 import com.lorvatix.goodboy.productDetail.ProductDetailActivity
+import com.lorvatix.goodboy.row
 import com.lorvatix.goodboy.visibleTexts
 import com.lorvatix.goodboy.waitUntil
 import goodboy.backend.StubBackend
@@ -45,19 +47,12 @@ import org.robolectric.shadows.ShadowToast
 
 private val app get() = RuntimeEnvironment.getApplication()
 
-/** Lays [rv] out tall enough for all its rows and gives the row at [i]. */
-private fun row(rv: RecyclerView, i: Int): View {
-    rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
-    return rv.findViewHolderForAdapterPosition(i)!!.itemView
-}
-
 /** The texts of view [id] in every row of [rv]. */
 private fun column(rv: RecyclerView, id: Int) =
     (0 until rv.adapter!!.itemCount).map { row(rv, it).findViewById<TextView>(id).text.toString() }
 
 private fun rv(a: Activity, id: Int) = a.findViewById<RecyclerView>(id)
 private fun shown(a: Activity, text: String) = waitUntil { visibleTexts(a.window.decorView).contains(text) }
-private fun dialogTexts() = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
 private fun started(a: Activity) = shadowOf(a).nextStartedActivity
 
 /** A reply of the stub backend to the logged-in user, as JSON. */
@@ -73,6 +68,15 @@ private fun category(srv: Int) = launch(Intent(app, CategoryActivity::class.java
 
 private fun detail(item: Int, name: String) = launch(Intent(app, ProductDetailActivity::class.java).putExtra("item_id", item).putExtra("item_name", name))
     .also { waitUntil { it.findViewById<View>(R.id.mainContent).isShown } } as ProductDetailActivity
+
+/** A shop item in the cart, then a memories print added: the app asks before replacing the cart. */
+private fun BackendRule.memoriesOverAnotherService(): Activity {
+    call("POST", "cart/addToCart?itemId=302&qty=1")
+    return detail(501, "Portrait Print").apply {
+        findViewById<View>(R.id.ivPlus).performClick()
+        findViewById<View>(R.id.rladdToCart).performClick()
+    }
+}
 
 private fun home() = launch(Intent(app, MainActivity::class.java))
     .also { waitUntil { (rv(it, R.id.productRV)?.adapter?.itemCount ?: 0) > 0 } }
@@ -176,10 +180,7 @@ class ShopJobsTest {
     }
 
     @Test fun s7_memoriesReplaceAnotherServiceAfterConfirming() {
-        backend.call("POST", "cart/addToCart?itemId=302&qty=1")
-        val d = detail(501, "Portrait Print")
-        d.findViewById<View>(R.id.ivPlus).performClick()
-        d.findViewById<View>(R.id.rladdToCart).performClick()
+        val d = backend.memoriesOverAnotherService()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_ok)?.isShown == true }
         assertTrue(dialogTexts().contains(d.getString(R.string.shop_replace_cart_message)))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
@@ -333,8 +334,7 @@ class ShopRulesTest {
             writeText(File("stubs/backend/seed.json").readText().replace("\"itemPrc\": 12, \"discount\": 10", "\"itemPrc\": 1250"))
         }
         backend.server.stop()
-        backend.server = StubBackend(seed.toPath()).start(0)
-        System.setProperty("goodboy.baseUrl", backend.server.baseUrl())
+        backend.serve(StubBackend(seed.toPath()))
         backend.loginAs()
         val d = detail(101, "Puppuccino")
         d.findViewById<View>(R.id.tvCustomizable).performClick()
@@ -345,10 +345,7 @@ class ShopRulesTest {
     }
 
     @Test fun detail_memoriesCancelKeepsTheCart() {
-        backend.call("POST", "cart/addToCart?itemId=302&qty=1")
-        val d = detail(501, "Portrait Print")
-        d.findViewById<View>(R.id.ivPlus).performClick()
-        d.findViewById<View>(R.id.rladdToCart).performClick()
+        backend.memoriesOverAnotherService()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_cancel)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
         assertEquals(listOf("302"), backend.cart().map { it["itemId"].asString })
