@@ -185,6 +185,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
             }
 
             R.id.nav_faq -> {
+                drawerLayout.closeDrawer(GravityCompat.START)
                 CommonIntents.openFAQActivity(this)
                 true
             }

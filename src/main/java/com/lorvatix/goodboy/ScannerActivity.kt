@@ -32,11 +32,11 @@ class ScannerActivity : Hilt_ScannerActivity(), ZXingScannerView.ResultHandler {
     }
 
     /**
-     * Click handler for search. Only a non-empty, digits-only entry is accepted; an empty field or
-     * any other character shows the error dialog.
+     * Click handler for search. Only a non-empty, digits-only entry that fits an Int is accepted; an
+     * empty field, any other character or a longer number shows the error dialog.
      */
     fun search(view: View) {
-        if (bi.etSearchItems.text!!.isNotEmpty() && TextUtils.isDigitsOnly(bi.etSearchItems.text)) {
+        if (bi.etSearchItems.text!!.isNotEmpty() && TextUtils.isDigitsOnly(bi.etSearchItems.text) && bi.etSearchItems.text.toString().toIntOrNull() != null) {
             CommonIntents.setActivityResult(this, bi.etSearchItems.text.toString().toInt())
         } else {
             CommonMethods.showErrorAlertDialog(
@@ -62,9 +62,9 @@ class ScannerActivity : Hilt_ScannerActivity(), ZXingScannerView.ResultHandler {
         // A null result is ignored, and the preview is not resumed for it.
         if (rawResult != null) {
             //validate result
-            if (rawResult.text.startsWith("itemid")) {
-                // The id is the number after "=", so "itemid=42" gives 42.
-                val itemId = rawResult.text.split("=")[1].toInt()
+            // The id is the number after "=", so "itemid=42" gives 42; without one the code is invalid.
+            val itemId = rawResult.text.split("=").getOrNull(1)?.toIntOrNull()
+            if (rawResult.text.startsWith("itemid") && itemId != null) {
                 CommonIntents.setActivityResult(this, itemId)
             } else {
                 showToast(getString(R.string.invalidqrcode))

@@ -96,6 +96,11 @@ fun row(rv: RecyclerView, i: Int): View {
     return rv.findViewHolderForAdapterPosition(i)!!.itemView
 }
 
+/** Binds the holder that shows row [from] of [rv] to row [to], as scrolling reuses a holder, and gives its view. */
+@Suppress("UNCHECKED_CAST")
+fun reuse(rv: RecyclerView, from: Int, to: Int): View = row(rv, from).let { rv.getChildViewHolder(it) }
+    .also { (rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(it, to) }.itemView
+
 /** The message of the app's alert (tv_alert_message) that showed last. */
 fun alertText() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_alert_message)?.text?.toString()
 

@@ -63,6 +63,7 @@ class CareServiceProductAdapter(var context:Context,var itemClickListener:ItemCl
             if (productData.offerAvailable>0)
             {
                 itemBinding.tvOriginalPrice.visible()
+                itemBinding.tvOriginalPrice.text = ""
             }
             else{
                 itemBinding.tvOriginalPrice.text=context.getString(R.string.offer_not_available)
@@ -80,9 +81,9 @@ class CareServiceProductAdapter(var context:Context,var itemClickListener:ItemCl
                 itemBinding.ivFavorite.setButtonDrawable(R.drawable.ic_heart__2_);
             }
             itemBinding.ivFavorite.favClick(itemClickListener,productData.itemId.toInt())
-            // Only the first image of the list is loaded. Nothing is loaded when image is null.
-            productData.image?.let {image->
-                itemBinding.ivProductImage.load(image[0].imgProPic) {
+            // Only the first image of the list is loaded. Nothing is loaded when image is null or empty.
+            productData.image?.firstOrNull()?.let {image->
+                itemBinding.ivProductImage.load(image.imgProPic) {
                     crossfade(true)
                 }
             }

@@ -52,8 +52,8 @@ class CartAdapter(var context:Context,var cartItemClick:CartItemClick,var select
     inner class RepositoryViewHolder(val itemBinding: CartDetailItemBinding) :
         RecyclerView.ViewHolder(itemBinding.getRoot()) {
         fun bind(productData: ProductData, position: Int) {
-            productData.image?.let {imgprocpic->
-                itemBinding.ivProductImage.load(imgprocpic[0].imgProPic) {
+            productData.image?.firstOrNull()?.let {imgprocpic->
+                itemBinding.ivProductImage.load(imgprocpic.imgProPic) {
                     crossfade(true)
                 }
             }

@@ -42,6 +42,7 @@ class CatSearchAdapter(
 
             if (productData.offerAvailable > 0) {
                 itemBinding.tvOriginalPrice.visible()
+                itemBinding.tvOriginalPrice.text = ""
 
             } else {
                 itemBinding.tvOriginalPrice.setText(context.getString(R.string.offer_not_available))
@@ -66,9 +67,9 @@ class CatSearchAdapter(
             // The favourite listener is given the item id as an Int.
             itemBinding.ivFavorite.favClickSearch(itemClickListener, productData.itemId.toInt())
 
-            // Only the first image is loaded. When image is null, no load is started for this row.
-            productData.image?.let {
-                var imageUrl: String? = it.get(0).imgProPic
+            // Only the first image is loaded. When image is null or empty, no load is started for this row.
+            productData.image?.firstOrNull()?.let {
+                var imageUrl: String? = it.imgProPic
                 itemBinding.ivProductImage.load(imageUrl) {
                     crossfade(true)
                 }

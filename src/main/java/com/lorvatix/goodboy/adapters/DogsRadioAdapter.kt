@@ -47,6 +47,8 @@ class DogsRadioAdapter(
 
     fun removeItemFromPosition(position: Int){
         items.removeAt(position)
+        // The selected dog keeps its selection when a row above it goes.
+        if (position < selectedItem) selectedItem--
         notifyItemRemoved(position)
         // Rebinding all rows refreshes the positions captured in click listeners and the
         // selectedItem comparisons after the indices shift.

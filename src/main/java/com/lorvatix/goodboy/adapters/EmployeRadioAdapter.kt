@@ -82,6 +82,8 @@ class EmployeRadioAdapter(
      */
     fun removeItemFromPosition(position: Int) {
         items.removeAt(position)
+        // The selected employee keeps the selection when a row above it goes.
+        if (position < selectedItem) selectedItem--
         notifyItemRemoved(position)
         notifyDataSetChanged()
     }

@@ -47,6 +47,7 @@ class EmployeeProductItemAdapter(
                 //check the offer and visible the offer tag inside layout.
                 if (productData.offerAvailable > 0) {
                     tvOriginalPrice.visible()
+                    tvOriginalPrice.text = ""
                 } else {
                     tvOriginalPrice.text =
                         this@EmployeeProductItemAdapter.context.getString(R.string.offer_not_available)
@@ -70,17 +71,17 @@ class EmployeeProductItemAdapter(
                 ivFavorite.favClickSearch(itemClickListener, productData.itemId.toInt())
 
                 //set the product item image inside layout from list of image.
-                productData.image?.let {
+                productData.image?.firstOrNull()?.let {
                     val loader = Coil.imageLoader(ivProductImage.context)
                     val request = ImageRequest.Builder(ivProductImage.context)
-                        .data(it[0].imgProPic)
+                        .data(it.imgProPic)
                         .target(ivProductImage)
                         .crossfade(true)
                         .build()
                     // enqueue loads asynchronously and delivers the result to ivProductImage with
                     // a crossfade.
                     loader.enqueue(request)
-                }
+                } ?: ivProductImage.setImageDrawable(null)
 
                 //handle the product item card click event
                 itemCard.setOnClickListener {

@@ -29,6 +29,9 @@ class FaqAdapter(
                 //Set faq heading and detail
                 faqHeading.text = employes.faqHeading
                 faqDetail.text = employes.faqDescription
+                // A recycled or rebound row shows this faq's own open or closed state.
+                ivArrow.setImageResource(if (employes.isOpen) R.drawable.ic_baseline_keyboard_arrow_down_24 else R.drawable.ic_baseline_keyboard_arrow_right_24)
+                if (employes.isOpen) faqDetail.visible() else faqDetail.gone()
                 //Handle the faq click event
                 rlFAQ.setOnClickListener {
                     //If the faq is not open then show its detail, otherwise hide it.

@@ -77,6 +77,7 @@ class FavouritesAdapter(
                 // not available" text in medium_green2 into the same view.
                 if (productData.offerAvailable > 0) {
                     tvOriginalPrice.visible()
+                    tvOriginalPrice.text = ""
                 } else {
                     tvOriginalPrice.text = context.getString(R.string.offer_not_available)
                     tvOriginalPrice.setTextColor(
@@ -99,10 +100,10 @@ class FavouritesAdapter(
                 }
                 // A null image list skips loading; a non-null list must hold at least one entry,
                 // and only the first picture is shown.
-                productData.image?.let {
+                productData.image?.firstOrNull()?.let {
                     val imageLoader = Coil.imageLoader(ivProductImage.context)
                     val request = ImageRequest.Builder(ivProductImage.context)
-                        .data(it[0].imgProPic)
+                        .data(it.imgProPic)
                         .target(ivProductImage)
                         .crossfade(true)
                         .build()

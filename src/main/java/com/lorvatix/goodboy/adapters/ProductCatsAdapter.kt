@@ -62,6 +62,7 @@ class ProductCatsAdapter(var context: Context,
                 // "offer not available" in medium_green2.
                 if (productData.offerAvailable > 0) {
                     tvOriginalPrice.visible()
+                    tvOriginalPrice.text = ""
                 } else {
                     tvOriginalPrice.text = context.getString(R.string.offer_not_available)
                     tvOriginalPrice.setTextColor(
@@ -84,10 +85,10 @@ class ProductCatsAdapter(var context: Context,
                 ivFavorite.favClick(itemClickListener,productData.itemId.toInt())
                 // Null image skips loading; otherwise the list needs at least one entry, and only
                 // the first is loaded asynchronously into ivProductImage.
-                productData.image?.let {
+                productData.image?.firstOrNull()?.let {
                     val imageLoader = Coil.imageLoader(ivProductImage.context)
                     val request = ImageRequest.Builder(ivProductImage.context)
-                        .data(it[0].imgProPic)
+                        .data(it.imgProPic)
                         .target(ivProductImage)
                         .crossfade(true)
                         .build()

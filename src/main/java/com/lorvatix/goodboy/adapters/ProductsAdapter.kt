@@ -31,10 +31,11 @@ class ProductsAdapter(
         fun bind(serviceCodeData: ServiceCodeData, position: Int) {
 
             itemBinding.tvProductName.text = serviceCodeData.itemName
-            // When an offer exists, the price view is only made visible. Its text is set
-            // elsewhere, not here.
+            // When an offer exists, the price view is made visible and cleared of an earlier
+            // row's not-available text.
             if (serviceCodeData.offerAvailable > 0) {
                 itemBinding.tvOriginalPrice.visible()
+                itemBinding.tvOriginalPrice.text = ""
             } else {
                 itemBinding.tvOriginalPrice.text = context.getString(R.string.offer_not_available)
                 itemBinding.tvOriginalPrice.setTextColor(
@@ -44,16 +45,18 @@ class ProductsAdapter(
             if (serviceCodeData.favFlag) {
                 itemBinding.ivFavorite.isChecked = true
                 itemBinding.ivFavorite.setButtonDrawable(R.drawable.ic_heart_red)
+            } else {
+                itemBinding.ivFavorite.isChecked = false
+                itemBinding.ivFavorite.setButtonDrawable(R.drawable.ic_heart__2_)
             }
 
             // The favourite toggle is wired on every bind with the item's id as an Int, so a
             // recycled view reports the id of the item it currently shows.
             favClick(itemBinding.ivFavorite, itemClickListener, serviceCodeData.itemId.toInt())
 
-            // Only the first image is shown. A non-null list must hold at least one entry, or
-            // it[0] throws.
-            serviceCodeData.image?.let {
-                itemBinding.ivProductImage.load(it[0].imgProPic) {
+            // Only the first image is shown; a null or empty list loads nothing.
+            serviceCodeData.image?.firstOrNull()?.let {
+                itemBinding.ivProductImage.load(it.imgProPic) {
                     crossfade(true)
                 }
             }

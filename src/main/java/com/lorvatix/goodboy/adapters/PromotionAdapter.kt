@@ -34,7 +34,7 @@ class PromotionAdapter(
             itemBinding.expDate.text = "Expire at "+data.expDate
 
             data.promPicture?.let { itemBinding.imageView14.load(it){ crossfade(true)
-            } }
+            } } ?: itemBinding.imageView14.setImageDrawable(null)
 
             // A click does nothing without a listener. Otherwise the dialog is closed before the
             // promotion id is handed on.

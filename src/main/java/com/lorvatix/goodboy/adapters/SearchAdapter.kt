@@ -46,6 +46,7 @@ class SearchAdapter(
             // Zero or a negative offerAvailable counts as no offer.
             if(productData.offerAvailable > 0){
                 itemBinding.tvOriginalPrice.visible()
+                itemBinding.tvOriginalPrice.text = ""
             }else{
                 itemBinding.tvOriginalPrice.text = context.getString(R.string.offer_not_available);
                 itemBinding.tvOriginalPrice.setTextColor(ContextCompat.getColor(context, R.color.medium_green2));
@@ -69,14 +70,14 @@ class SearchAdapter(
             // same id for a row.
             itemBinding.ivFavorite.let { favClickSearch(it,itemClickListener,productData.itemId.toInt()) }
             val image = productData.image
-            // Only the first image is loaded. A null or empty list loads nothing.
+            // Only the first image is loaded. A null or empty list loads nothing and clears the row.
             if (!image.isNullOrEmpty()) {
                 itemBinding.ivProductImage.load(image[0].imgProPic) {
                     crossfade(true)
                 }
 
 
-            }
+            } else itemBinding.ivProductImage.setImageDrawable(null)
             itemBinding.itemCard.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     // srvType is converted with toInt, so it must hold a whole number.

@@ -101,6 +101,8 @@ class CareDetailsActivity : Hilt_CareDetailsActivity(), ItemClickListener, ItemP
         }
 
         careDetailsViewModel.deleteFavoritesResponse.observe(this) {
+            // Read once, so a screen recreated afterwards (rotation) is not handed it again.
+            it.getContentIfNotHandled() ?: return@observe
             // currntView is only assigned in onFavItemClick, so this relies on a heart toggle
             // having started the request.
             currntView.setButtonDrawable(R.drawable.ic_heart__2_)
@@ -108,6 +110,7 @@ class CareDetailsActivity : Hilt_CareDetailsActivity(), ItemClickListener, ItemP
         }
 
         careDetailsViewModel.favoritesResponse.observe(this) {
+            it.getContentIfNotHandled() ?: return@observe
             currntView.setButtonDrawable(R.drawable.ic_heart_red)
             bi.rvItemsViewCare.showSnack(getString(R.string.addedtowishlist))
         }
@@ -123,11 +126,14 @@ class CareDetailsActivity : Hilt_CareDetailsActivity(), ItemClickListener, ItemP
         }
         careDetailsViewModel.timingSlotResponse.observe(this) {
             if (it.data.isNotEmpty())
-                // The list is cast to ArrayList for the adapter. An empty list shows the server's
-                // result text as an error instead.
+                // The list is cast to ArrayList for the adapter. An empty list clears the slots and
+                // the chosen time, and shows the server's result text as an error.
                 timeSlotAdapter.updateItems(it.data as ArrayList<String>)
-            else
+            else {
+                appsTime = ""
+                timeSlotAdapter.updateItems(ArrayList())
                 CommonMethods.showErrorAlertDialog(this, getString(R.string.error), it.result)
+            }
         }
 
         careDetailsViewModel.dogProfileListing.observe(this) {

@@ -9,6 +9,7 @@ import com.lorvatix.goodboy.category.FavoriteUseCase
 import com.lorvatix.goodboy.helper.ContentState
 import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.ErrorState
+import com.lorvatix.goodboy.helper.Event
 import com.lorvatix.goodboy.helper.HomeUiState
 import com.lorvatix.goodboy.helper.LoadingState
 import com.lorvatix.goodboy.helper.Validation
@@ -35,8 +36,8 @@ class CareDetailsViewModel @Inject constructor(val careDetailUseCase: CareDetail
     private val _uiStateFavorites = MutableLiveData<HomeUiState>()
     var uiStateFavorites: LiveData<HomeUiState> = _uiStateFavorites
 
-    private val _favoritesResponse = MutableLiveData<RegisterResponse>()
-    var favoritesResponse : LiveData<RegisterResponse> = _favoritesResponse
+    private val _favoritesResponse = MutableLiveData<Event<RegisterResponse>>()
+    var favoritesResponse : LiveData<Event<RegisterResponse>> = _favoritesResponse
 
 
     private val _uiStateProductDetails = MutableLiveData<HomeUiState>()
@@ -45,8 +46,8 @@ class CareDetailsViewModel @Inject constructor(val careDetailUseCase: CareDetail
     private val _careDetailsResponse = MutableLiveData<CareDetailResponse>()
     var careDetailsResponse : LiveData<CareDetailResponse> = _careDetailsResponse
 
-    private val _deleteFavoritesResponse = MutableLiveData<RegisterResponse>()
-    var deleteFavoritesResponse : LiveData<RegisterResponse> = _deleteFavoritesResponse
+    private val _deleteFavoritesResponse = MutableLiveData<Event<RegisterResponse>>()
+    var deleteFavoritesResponse : LiveData<Event<RegisterResponse>> = _deleteFavoritesResponse
 
 
     private val _uiStateTimingSlots = MutableLiveData<HomeUiState>()
@@ -107,7 +108,7 @@ class CareDetailsViewModel @Inject constructor(val careDetailUseCase: CareDetail
                     is DataState.Success -> {
                         if (it.data.code == "SUCCESS") {
                             _uiStateFavorites.postValue(ContentState)
-                            _favoritesResponse.postValue(it.data)
+                            _favoritesResponse.postValue(Event(it.data))
                         } else {
                             // The server's own result text is passed straight to the UI as the
                             // error.
@@ -140,7 +141,7 @@ class CareDetailsViewModel @Inject constructor(val careDetailUseCase: CareDetail
                         }
                     }
                     is DataState.Error -> {
-                        _uiStateFavorites.postValue(ErrorState(Validation.ADD_TO_FAVORITES.message))
+                        _uiStateFavorites.postValue(ErrorState(Validation.FETCH_ERROR.message))
                     }
                     else -> {
 
@@ -164,7 +165,7 @@ class CareDetailsViewModel @Inject constructor(val careDetailUseCase: CareDetail
                             _uiStateFavorites.postValue(ContentState)
                             // The delete result goes to its own LiveData, so observers of
                             // favoritesResponse are not triggered by a removal.
-                            _deleteFavoritesResponse.postValue(it.data)
+                            _deleteFavoritesResponse.postValue(Event(it.data))
                         } else {
                             _uiStateFavorites.postValue(ErrorState(it.data.result))
                         }

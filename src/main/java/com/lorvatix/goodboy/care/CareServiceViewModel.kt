@@ -13,6 +13,7 @@ import com.lorvatix.goodboy.category.ProductSearchUseCase
 import com.lorvatix.goodboy.helper.ContentState
 import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.ErrorState
+import com.lorvatix.goodboy.helper.Event
 import com.lorvatix.goodboy.helper.HomeUiState
 import com.lorvatix.goodboy.helper.LoadingState
 import com.lorvatix.goodboy.helper.Validation
@@ -56,11 +57,11 @@ class CareServiceViewModel @Inject constructor(
     private val _uiStateFavorites = MutableLiveData<HomeUiState>()
     var uiStateFavorites: LiveData<HomeUiState> = _uiStateFavorites
 
-    private val _favoritesResponse = MutableLiveData<RegisterResponse>()
-    var favoritesResponse: LiveData<RegisterResponse> = _favoritesResponse
+    private val _favoritesResponse = MutableLiveData<Event<RegisterResponse>>()
+    var favoritesResponse: LiveData<Event<RegisterResponse>> = _favoritesResponse
 
-    private val _deleteFavoritesResponse = MutableLiveData<RegisterResponse>()
-    var deleteFavoritesResponse: LiveData<RegisterResponse> = _deleteFavoritesResponse
+    private val _deleteFavoritesResponse = MutableLiveData<Event<RegisterResponse>>()
+    var deleteFavoritesResponse: LiveData<Event<RegisterResponse>> = _deleteFavoritesResponse
 
     private val _uiStateProductSearch = MutableLiveData<HomeUiState>()
     var uiStateProductSearch: LiveData<HomeUiState> = _uiStateProductSearch
@@ -147,7 +148,7 @@ class CareServiceViewModel @Inject constructor(
                 if (it is DataState.Success) {
                     if (it.data.code == "SUCCESS"){
                         _uiStateFavorites.postValue(ContentState)
-                        _favoritesResponse.postValue(it.data)
+                        _favoritesResponse.postValue(Event(it.data))
                     }else{
                         _uiStateFavorites.postValue(ErrorState(message = it.data.result))
                     }
@@ -165,7 +166,7 @@ class CareServiceViewModel @Inject constructor(
                 if (it is DataState.Success) {
                     if (it.data.code == "SUCCESS"){
                         _uiStateFavorites.postValue(ContentState)
-                        _deleteFavoritesResponse.postValue(it.data)
+                        _deleteFavoritesResponse.postValue(Event(it.data))
                     }else{
                         _uiStateFavorites.postValue(ErrorState(message = it.data.result))
                     }

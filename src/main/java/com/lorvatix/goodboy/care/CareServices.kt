@@ -110,10 +110,13 @@ class CareServices : Hilt_CareServices(), ItemClickListener, CardClickListener, 
         careServiceViewModel.uiStateFavorites.observe(this, this::handleUIState)
         // These observers read currntView, which is set only in the favorite click callbacks.
         careServiceViewModel.favoritesResponse.observe(this) {
+            // Read once, so a screen recreated afterwards (rotation) is not handed it again.
+            it.getContentIfNotHandled() ?: return@observe
             currntView.setButtonDrawable(R.drawable.ic_heart_red)
             showSnack(bi.rvProducts, getString(R.string.addedtowishlist))
         }
         careServiceViewModel.deleteFavoritesResponse.observe(this) {
+            it.getContentIfNotHandled() ?: return@observe
             currntView.setButtonDrawable(R.drawable.ic_heart__2_)
             showSnack(bi.rvProducts, getString(R.string.removedtowishlist))
         }

@@ -82,9 +82,8 @@ class CartDetailActivity : Hilt_CartDetailActivity(), CartItemClick, TableItemCl
     }
 
     /**
-     * Marks the scanned table in the adapter. The last matching index wins, and if no table
-     * matches, position 0 is selected. This does not change tableID, which only onTableItemClick
-     * sets.
+     * Marks the scanned table in the adapter and takes it as the order's table, as a tap on it
+     * would. The last matching index wins, and if no table matches, position 0 is selected.
      */
     private fun findIndex(tableId: String) {
         var position = 0
@@ -94,6 +93,7 @@ class CartDetailActivity : Hilt_CartDetailActivity(), CartItemClick, TableItemCl
             }
         }
         tableAdapter.updateSelectedPosition(position)
+        tableList.getOrNull(position)?.let { tableID = it.tableId }
     }
 
     private fun playWithRadio() {
@@ -239,8 +239,9 @@ class CartDetailActivity : Hilt_CartDetailActivity(), CartItemClick, TableItemCl
                 }
                 is CartManagmentViewModel.CartViewEvents.TableListSuccess -> {
                     // The panel is opened here only when the table option was picked before any
-                    // tables had loaded. A result arriving from onCreate just fills the list. Both
-                    // paths append to tableList rather than replacing it.
+                    // tables had loaded. A result arriving from onCreate just fills the list. Each
+                    // result replaces tableList, so a second fetch lists no table twice.
+                    tableList.clear()
                     if (isTableDataEmpty) {
                         tableList.addAll(events.data)
                         ProgressDialog.dismissDialog()

@@ -95,12 +95,15 @@ class CategoryActivity : Hilt_CategoryActivity(), CatsListener, ItemClickListene
             handleUIState(it)
         })
         categoryViewModel.favoritesResponse.observe(this, {
+            // Read once, so a screen recreated afterwards (rotation) is not handed it again.
+            it.getContentIfNotHandled() ?: return@observe
             // currntView is set in onFavItemClick or onFavItemClickSearch before each favorites
             // request. The response therefore updates the button most recently toggled.
             currntView.setButtonDrawable(R.drawable.ic_heart_red)
             showSnack(bi.rvProducts, getString(R.string.addedtowishlist))
         })
         categoryViewModel.deleteFavoritesResponse.observe(this, {
+            it.getContentIfNotHandled() ?: return@observe
             currntView.setButtonDrawable(R.drawable.ic_heart__2_)
             showSnack(bi.rvProducts, getString(R.string.removedtowishlist))
         })

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorvatix.goodboy.helper.ContentState
 import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.ErrorState
+import com.lorvatix.goodboy.helper.Event
 import com.lorvatix.goodboy.helper.HomeUiState
 import com.lorvatix.goodboy.helper.LoadingState
 import com.lorvatix.goodboy.helper.Validation
@@ -43,11 +44,11 @@ class CategoryViewModel @Inject constructor(
     private val _uiStateFavorites = MutableLiveData<HomeUiState>()
     var uiStateFavorites: LiveData<HomeUiState> = _uiStateFavorites
 
-    private val _favoritesResponse = MutableLiveData<RegisterResponse>()
-    var favoritesResponse: LiveData<RegisterResponse> = _favoritesResponse
+    private val _favoritesResponse = MutableLiveData<Event<RegisterResponse>>()
+    var favoritesResponse: LiveData<Event<RegisterResponse>> = _favoritesResponse
 
-    private val _deleteFavoritesResponse = MutableLiveData<RegisterResponse>()
-    var deleteFavoritesResponse: LiveData<RegisterResponse> = _deleteFavoritesResponse
+    private val _deleteFavoritesResponse = MutableLiveData<Event<RegisterResponse>>()
+    var deleteFavoritesResponse: LiveData<Event<RegisterResponse>> = _deleteFavoritesResponse
 
     private val _uiStateProductSearch = MutableLiveData<HomeUiState>()
     var uiStateProductSearch: LiveData<HomeUiState> = _uiStateProductSearch
@@ -107,7 +108,7 @@ class CategoryViewModel @Inject constructor(
                     // "SUCCESS". In that case the server's result text becomes the error message.
                     if (state.data.code == "SUCCESS") {
                         _uiStateFavorites.postValue(ContentState)
-                        _favoritesResponse.postValue(state.data)
+                        _favoritesResponse.postValue(Event(state.data))
                     } else {
                         _uiStateFavorites.postValue(ErrorState(state.data.result))
                     }
@@ -126,7 +127,7 @@ class CategoryViewModel @Inject constructor(
                 if (state is DataState.Success) {
                     if (state.data.code == "SUCCESS") {
                         _uiStateFavorites.postValue(ContentState)
-                        _deleteFavoritesResponse.postValue(state.data)
+                        _deleteFavoritesResponse.postValue(Event(state.data))
                     } else {
                         _uiStateFavorites.postValue(ErrorState(state.data.result))
                     }

@@ -126,8 +126,9 @@ class ImageLoader {
                         ): Boolean {
                             pb.visibility = View.GONE
                             imgView.setImageResource(placeHolder)
-                            // Returning false keeps Glide's own failure handling of the target.
-                            return false
+                            // Returning true skips Glide's own failure handling of the target,
+                            // which would clear the placeholder just set.
+                            return true
                         }
 
                         override fun onResourceReady(

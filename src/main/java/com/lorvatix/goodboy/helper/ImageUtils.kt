@@ -56,9 +56,9 @@ fun <T> ImageView.loadCircularImageUri(model: T, borderSize: Float = 0F, borderC
         })
 }
 private fun Bitmap.createBitmapWithBorder(borderSize: Float, borderColor: Int): Bitmap {
-    // Example: borderSize 10 on a 200x100 bitmap gives a 205x105 bitmap, radius 50 and center
+    // Example: borderSize 10 on a 200x100 bitmap gives a 220x120 bitmap, radius 50 and center
     // (110, 60).
-    val borderSizeX2 = borderSize.toInt()-5 // Extra size added to width and height
+    val borderSizeX2 = (borderSize * 2).toInt() // Extra size added to width and height
     val halfWidth = width / 2f
     val halfHeight = height / 2f
     val radius = Math.min(halfWidth, halfHeight)

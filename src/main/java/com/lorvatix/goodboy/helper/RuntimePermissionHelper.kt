@@ -72,7 +72,10 @@ class RuntimePermissionHelper private constructor(private var activity: Activity
                 okay,
                 cancel,
                 gotoSettings
-            ) { dialog, which -> askPermissions() }
+            ) { dialog, which ->
+                // askPermissions would skip the permissions whose rationale was just shown.
+                ActivityCompat.requestPermissions(activity!!, ungrantedPermissions.toTypedArray(), PERMISSION_REQUEST_CODE)
+            }
         } else {
             askPermissions()
         }

@@ -120,8 +120,8 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
                 val request = GraphRequest.newMeRequest(loginResult.accessToken) { jsonObject, response ->
                     var email: String? = null
                     // The flow continues only when both the email and the access token are
-                    // present. Otherwise a no-email error is shown.
-                    if (jsonObject.optString("email", null).also { email = it } != null && loginResult.accessToken.token != null) {
+                    // present. Otherwise (a failed request gives no object) a no-email error is shown.
+                    if (jsonObject?.optString("email", null).also { email = it } != null && loginResult.accessToken.token != null) {
                         val token = loginResult.accessToken.token
                         facebookSignIn(email!!, token)
                     } else {

@@ -106,12 +106,15 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
             setData(it.data[0])
         }
         productDetailsViewModel.deleteFavoritesResponse.observe(this@ProductDetailActivity) {
+            // Read once, so a screen recreated afterwards (rotation) is not handed it again.
+            it.getContentIfNotHandled() ?: return@observe
             // currntView is only assigned in onFavItemClick, so a favorites response before any
             // heart tap would hit an uninitialised lateinit.
             currntView.setButtonDrawable(R.drawable.ic_heart__2_)
             bi.rvItemsView.showSnack(getString(R.string.removedtowishlist))
         }
         productDetailsViewModel.favoritesResponse.observe(this@ProductDetailActivity) {
+            it.getContentIfNotHandled() ?: return@observe
             currntView.setButtonDrawable(R.drawable.ic_heart_red)
             bi.rvItemsView.showSnack(getString(R.string.addedtowishlist))
         }

@@ -10,6 +10,7 @@ import com.lorvatix.goodboy.category.FavoriteUseCase
 import com.lorvatix.goodboy.helper.ContentState
 import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.ErrorState
+import com.lorvatix.goodboy.helper.Event
 import com.lorvatix.goodboy.helper.HomeUiState
 import com.lorvatix.goodboy.helper.LoadingState
 import com.lorvatix.goodboy.helper.Validation
@@ -44,11 +45,11 @@ class ProductDetailsViewModel @Inject constructor(
     private var _uiStateFavorites = MutableLiveData<HomeUiState>()
     var uiStateFavorites: LiveData<HomeUiState> = _uiStateFavorites
 
-    private var _favoritesResponse = MutableLiveData<RegisterResponse>()
-    var favoritesResponse: LiveData<RegisterResponse> = _favoritesResponse
+    private var _favoritesResponse = MutableLiveData<Event<RegisterResponse>>()
+    var favoritesResponse: LiveData<Event<RegisterResponse>> = _favoritesResponse
 
-    private var _deleteFavoritesResponse = MutableLiveData<RegisterResponse>()
-    var deleteFavoritesResponse: LiveData<RegisterResponse> = _deleteFavoritesResponse
+    private var _deleteFavoritesResponse = MutableLiveData<Event<RegisterResponse>>()
+    var deleteFavoritesResponse: LiveData<Event<RegisterResponse>> = _deleteFavoritesResponse
 
 
     fun getProductDetails(itmeId: Int) {
@@ -88,7 +89,7 @@ class ProductDetailsViewModel @Inject constructor(
                     is DataState.Success -> {
                         if (dataState.data.code == "SUCCESS") {
                             _uiStateFavorites.postValue(ContentState)
-                            _favoritesResponse.postValue(dataState.data)
+                            _favoritesResponse.postValue(Event(dataState.data))
 
                         } else {
                             // Shows the server's own result text rather than a fixed message.
@@ -113,7 +114,7 @@ class ProductDetailsViewModel @Inject constructor(
                     is DataState.Success -> {
                         if (dataState.data.code == "SUCCESS") {
                             _uiStateFavorites.postValue(ContentState)
-                            _deleteFavoritesResponse.postValue(dataState.data)
+                            _deleteFavoritesResponse.postValue(Event(dataState.data))
 
                         } else {
                             _uiStateFavorites.postValue(ErrorState(dataState.data.result))

@@ -208,10 +208,16 @@ class OtpActivity : Hilt_OtpActivity() {
     }
     private fun updateTextUI()
     {
-        // Example: 75000 ms gives 75 s, which is 1 minute and 15 seconds, shown as "1:15".
+        // Example: 75000 ms gives 75 s, which is 1 minute and 15 seconds, shown as "1:15"; 65 s
+        // shows "1:05".
         val total_secs = time_in_milli_seconds / 1000
         val minutes = total_secs / 60
         val seconds = total_secs % 60
-        bi.tvTime.text = "You can request a new code in ${minutes}:${seconds} minutes";
+        bi.tvTime.text = "You can request a new code in ${minutes}:${"%02d".format(seconds)} minutes";
+    }
+
+    override fun onDestroy() {
+        countdown_timer.cancel()
+        super.onDestroy()
     }
 }

@@ -72,6 +72,8 @@ class RegisterActivity : Hilt_RegisterActivity() {
         }
 
         registerViewModel.otpResendResponse.observe(this, {
+            // Read once, so a screen recreated after it (rotation) does not open the OTP screen again.
+            it.getContentIfNotHandled() ?: return@observe
             showToast(this, getString(R.string.verifyemailaddress))
             // The Register object is rebuilt from the current field values, not reused from the
             // SignUp call.

@@ -10,6 +10,7 @@ import com.lorvatix.goodboy.helper.CommonMethods
 import com.lorvatix.goodboy.helper.ContentState
 import com.lorvatix.goodboy.helper.DataState
 import com.lorvatix.goodboy.helper.ErrorState
+import com.lorvatix.goodboy.helper.Event
 import com.lorvatix.goodboy.helper.HomeUiState
 import com.lorvatix.goodboy.helper.LoadingState
 import com.lorvatix.goodboy.helper.Validation
@@ -28,8 +29,8 @@ class RegisterViewModel @Inject constructor(
     var uiStateResendOTP: LiveData<HomeUiState> = _uiStateResendOTP
 
     //data managers
-    private var _otpResendResponse = MutableLiveData<ValidationResponse>()
-    var otpResendResponse: LiveData<ValidationResponse> = _otpResendResponse
+    private var _otpResendResponse = MutableLiveData<Event<ValidationResponse>>()
+    var otpResendResponse: LiveData<Event<ValidationResponse>> = _otpResendResponse
 
     // validates the details locally, then sends them to the validation API
     fun resendOTP(register: Register) {
@@ -51,7 +52,7 @@ class RegisterViewModel @Inject constructor(
                                 // the server's result text as the error.
                                 if (it.data.code == "SUCCESS") {
                                     _uiStateResendOTP.postValue(ContentState)
-                                    _otpResendResponse.postValue(it.data)
+                                    _otpResendResponse.postValue(Event(it.data))
                                 } else
                                     _uiStateResendOTP.postValue(ErrorState(it.data.result))
                             }

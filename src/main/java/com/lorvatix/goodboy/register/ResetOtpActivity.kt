@@ -128,11 +128,15 @@ class ResetOtpActivity : Hilt_ResetOtpActivity() {
     }
 
     private fun updateTextUI() {
-        // For example, 75000 ms gives 1 minute and 15 seconds, shown as "1:15". Seconds are not
-        // zero-padded.
+        // For example, 75000 ms gives 1 minute and 15 seconds, shown as "1:15"; 65 s shows "1:05".
         val minute = (time_in_milli_seconds / 1000) / 60
         val seconds = (time_in_milli_seconds / 1000) % 60
-        bi.tvTime.text = "You can request a new code in ${minute}:$seconds minutes"
+        bi.tvTime.text = "You can request a new code in ${minute}:${"%02d".format(seconds)} minutes"
+    }
+
+    override fun onDestroy() {
+        countdown_timer.cancel()
+        super.onDestroy()
     }
 
 }

@@ -43,7 +43,7 @@ import retrofit2.http.Query
 
 interface GoodBoyApiService {
     companion object {
-        const val BASE_API_URL = "http://203.0.113.10/GBS/"
+        const val BASE_API_URL = "https://203.0.113.10/GBS/"
     }
 
     @POST("customer/resetPassword")
@@ -106,10 +106,11 @@ interface GoodBoyApiService {
     suspend fun getServicesAndProducts(): ApiResponse<ServiceResponse>
     @GET("homeScreen/getSliderImage")
     suspend fun getHomePageSliderImages(): ApiResponse<HomeSliderResponse>
+    @FormUrlEncoded
     @POST("user/authenticateUser")
     suspend fun createAuthToken(
         @Query("emailId") userName: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("fcmToken") fcmToken: String? = AppPreferenceManager.getValue("FCM_TOKEN"),
     ): ApiResponse<TokenResponse>
 

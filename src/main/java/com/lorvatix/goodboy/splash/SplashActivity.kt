@@ -26,6 +26,7 @@ class SplashActivity : Hilt_SplashActivity(), BiometricCallback {
     private val cartManagmentViewModel: CartManagmentViewModel by viewModels()
     private var isPaused = false
     private var isBiometric = false
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,8 +45,8 @@ class SplashActivity : Hilt_SplashActivity(), BiometricCallback {
                 .setNegativeButtonText(getString(R.string.biometric_negative_button_text))
                 .build()
 
-        val handler = Handler()
-        // Routing runs once, 3000 ms after onCreate, on the main thread's looper.
+        // Routing runs once, 3000 ms after onCreate, on the main thread's looper, unless the screen
+        // is closed first (onDestroy drops it).
         handler.postDelayed({
             if (AppPreferenceManager.getBoolean("LOGGED_IN")) {
                 // The fetched cart only updates cart_size through observeData; navigation does not
@@ -157,5 +158,10 @@ class SplashActivity : Hilt_SplashActivity(), BiometricCallback {
     override fun onPause() {
         super.onPause()
         isPaused = true
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -14,6 +14,7 @@ import com.lorvatix.goodboy.launch
 import com.lorvatix.goodboy.login.LanguageActivity
 import com.lorvatix.goodboy.login.LoginActivity
 import com.lorvatix.goodboy.updateprofile.UpdateProfileActivity
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,6 +65,10 @@ class LoginTest {
         assertTrue(home is MainActivity && AppPreferenceManager.getBoolean("LOGGED_IN"))
         assertTrue(AppPreferenceManager.getValue("AUTH_TOKEN").isNotEmpty())
         assertEquals("Demo User", home.findViewById<NavigationView>(R.id.navView).getHeaderView(0).findViewById<TextView>(R.id.tvUserName).text.toString())
+        // the password goes in the request body, not in the address that servers and proxies log
+        val urls = app.contentResolver.query(ChuckContentProvider.TRANSACTION_URI, arrayOf("url"), null, null, null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertTrue(urls.any { "user/authenticateUser" in it } && urls.none { "password" in it })
     }
 
     @Test

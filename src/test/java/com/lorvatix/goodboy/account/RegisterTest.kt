@@ -1,12 +1,10 @@
 package com.lorvatix.goodboy.account
 
-import android.content.Intent
 import com.lorvatix.goodboy.BackendRule
 import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.idleFor
-import com.lorvatix.goodboy.launch
 import com.lorvatix.goodboy.register.OtpActivity
 import com.lorvatix.goodboy.register.Register
 import com.lorvatix.goodboy.register.RegisterActivity
@@ -17,7 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** A4 register form, A5 OTP creates the account, A6 resend after the countdown. */
@@ -26,8 +26,9 @@ class RegisterTest {
     @get:Rule val backend = BackendRule()
 
     private val email = "new.user@goodboy.test"
+    private val form by lazy { Robolectric.buildActivity(RegisterActivity::class.java).setup() }
     private val register by lazy {
-        (launch(Intent(app, RegisterActivity::class.java)) as RegisterActivity).apply {
+        form.get().apply {
             bi.etName.setText("New User")
             bi.etDOB.setText("02/03/1995")
             bi.etEmail.setText(email)
@@ -54,6 +55,16 @@ class RegisterTest {
         assertEquals(email, registerdata.email)
         assertEquals(text(R.string.verifyemailaddress), ShadowToast.getTextOfLatestToast())
         assertTrue(backend.server.otpFor(email) != null)
+    }
+
+    @Test
+    fun rotatingTheFormAfterwardsDoesNotOpenTheOtpScreenAgain() {
+        toOtp()
+        ShadowToast.reset()
+        form.recreate()
+        idleFor(100)
+        assertEquals(null, shadowOf(form.get()).nextStartedActivity)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -35,6 +36,16 @@ class SplashRoutingTest {
         val splash = start()
         assertEquals(MainActivity::class.java.name, screenOf(splash))
         waitUntil { AppPreferenceManager.getInt("cart_size") == 2 }
+    }
+
+    @Test
+    fun backWithinTheDelayOpensNothing() {
+        backend.loginAs()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        idleFor(3000)
+        assertEquals(null, shadowOf(splash.get()).nextStartedActivity)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import com.lorvatix.goodboy.BackendRule
 import com.lorvatix.goodboy.MainActivity
@@ -49,6 +50,14 @@ class UploadAndFingerprintTest {
         picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         waitUntil { ShadowToast.getTextOfLatestToast() == text(R.string.success_upload) }
+    }
+
+    @Test
+    fun thePicturesRingFitsAroundIt() {
+        val ring = Class.forName("com.lorvatix.goodboy.helper.ImageUtilsKt")
+            .getDeclaredMethod("createBitmapWithBorder", Bitmap::class.java, Float::class.java, Int::class.java).apply { isAccessible = true }
+        val framed = ring.invoke(null, Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888), 10f, Color.WHITE) as Bitmap
+        assertEquals(220 to 120, framed.width to framed.height)
     }
 
     @Test

@@ -221,6 +221,18 @@ class CareJobsTest {
         waitUntil { dialogText().startsWith("No free slots with Omar Khan") }
     }
 
+    @Test fun careDetails_employeeWithNoFreeSlot_clearsTheSlotsAndBookingDoesNotGo() {
+        backend.loginAs()
+        val booking = details(201)
+        waitUntil { booking.slots().size == 7 }
+        listOf("13:00", "14:00", "15:00").forEach { book(201, 3, it) }
+        row(booking.findViewById(R.id.rvRadioEmploye), 1).performClick()
+        waitUntil { dialogText().startsWith("No free slots with Lina Saleh") }
+        assertEquals(emptyList<String>(), booking.slots())
+        booking.findViewById<View>(R.id.btn_book).performClick()
+        assertEquals(null, ViewModelProvider(booking as CareDetailsActivity)[CareDetailsViewModel::class.java].uiStateBookingAppointment.value)
+    }
+
     @Test fun careDetails_otherEmployeesSlotTakenMeanwhile_bookingRefused() {
         backend.loginAs()
         val booking = details(201)

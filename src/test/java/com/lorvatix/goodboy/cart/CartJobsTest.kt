@@ -143,6 +143,8 @@ class CartJobsTest {
         scanner.findViewById<EditText>(R.id.etSearchItems).setText("13")
         scanner.search(scanner.findViewById(R.id.etSearchItems))
         shadowOf(cart).receiveResult(scanner.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        // the scanned table is the order's table at once, before its row is drawn
+        assertEquals("13", CartDetailActivity::class.java.getDeclaredField("tableID").apply { isAccessible = true }.get(cart))
         assertTrue(orange(cart, 2))
         assertFalse(orange(cart, 0))
         cart.findViewById<View>(R.id.counterRadion).performClick()

@@ -3,6 +3,7 @@ package com.lorvatix.goodboy.profile
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -24,6 +25,7 @@ import com.lorvatix.goodboy.alertText
 import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.launch
 import com.lorvatix.goodboy.next
+import com.lorvatix.goodboy.reuse
 import com.lorvatix.goodboy.ui.videos.VideosFragment
 import com.lorvatix.goodboy.ui.wifi.WifiFragment
 import com.lorvatix.goodboy.visibleTexts
@@ -94,6 +96,9 @@ class OtherScreensTest {
         assertEquals(View.VISIBLE, detail.visibility)
         row.findViewById<View>(R.id.rlFAQ).performClick()
         assertEquals(View.GONE, detail.visibility)
+        // an open row's holder handed to a closed faq shows it closed
+        row.findViewById<View>(R.id.rlFAQ).performClick()
+        assertEquals(View.GONE, reuse(list, 0, 1).findViewById<View>(R.id.faqDetail).visibility)
     }
 
     @Test
@@ -104,6 +109,17 @@ class OtherScreensTest {
         assertTrue(visibleTexts(sheet.window!!.decorView).contains(app.getString(R.string.wifi_success)))
         sheet.findViewById<View>(R.id.tvNO).performClick()
         assertFalse(sheet.isShowing)
+    }
+
+    @Test
+    fun wifiTabWithoutTheCameraSaysSoWhenItIsDenied() {
+        backend.loginAs()
+        val main = launch(Intent(app, MainActivity::class.java))
+        main.findViewById<BottomNavigationView>(R.id.nav_view_two).selectedItemId = R.id.navigation_wifi
+        waitUntil { shadowOf(main).lastRequestedPermission != null }
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals(app.getString(R.string.camerapermission), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -144,8 +160,11 @@ class OtherScreensTest {
             scanner.search(scanner.bi.etSearchItems)
             assertEquals(app.getString(R.string.validitem), alertText())
         }
-        scanner.handleResult(qr("goodboy:guest"))
-        assertEquals(app.getString(R.string.invalidqrcode), ShadowToast.getTextOfLatestToast())
+        for (code in listOf("goodboy:guest", "itemid", "itemid=12a")) {
+            ShadowToast.reset()
+            scanner.handleResult(qr(code))
+            assertEquals(app.getString(R.string.invalidqrcode), ShadowToast.getTextOfLatestToast())
+        }
         assertFalse(scanner.isFinishing)
     }
 }

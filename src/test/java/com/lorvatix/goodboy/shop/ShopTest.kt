@@ -9,6 +9,8 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.slider.library.SliderLayout
 import com.google.gson.JsonObject
@@ -23,22 +25,27 @@ import com.lorvatix.goodboy.activites.PromotionProductsActivity
 import com.lorvatix.goodboy.care.CareServices
 import com.lorvatix.goodboy.category.CategoryActivity
 import com.lorvatix.goodboy.dialogTexts
+import com.lorvatix.goodboy.employeproduct.EmployeProductActivity
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.launch
 import com.lorvatix.goodboy.next
 import com.lorvatix.goodboy.productDetail.ProductDetailActivity
+import com.lorvatix.goodboy.reuse
 import com.lorvatix.goodboy.row
+import com.lorvatix.goodboy.ui.home.HomeViewModel
 import com.lorvatix.goodboy.visibleTexts
 import com.lorvatix.goodboy.waitUntil
 import goodboy.backend.StubBackend
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -249,7 +256,24 @@ class ShopRulesTest {
         dialogShows(app.getString(R.string.internet_error))
     }
 
+    @Test fun home_leavingTheTabDropsItsObservers() {
+        val main = home()
+        val model = ViewModelProvider(main as FragmentActivity)[HomeViewModel::class.java]
+        main.findViewById<View>(R.id.navigation_favorite).performClick()
+        waitUntil { rv(main, R.id.productRV) == null }
+        assertFalse(model.uiStateServices.hasObservers() || model.servicesResponse.hasObservers())
+    }
+
     // category
+    @Test fun category_heartThenRotationKeepsTheScreen() {
+        val cat = Robolectric.buildActivity(CategoryActivity::class.java, Intent(app, CategoryActivity::class.java).putExtra("srv_type", 1003)).setup()
+        waitUntil { (rv(cat.get(), R.id.rvProducts).adapter?.itemCount ?: 0) > 0 }
+        row(rv(cat.get(), R.id.rvProducts), 0).findViewById<View>(R.id.ivFavorite).performClick()
+        shown(cat.get(), app.getString(R.string.addedtowishlist))
+        cat.recreate()
+        waitUntil { (rv(cat.get(), R.id.rvProducts).adapter?.itemCount ?: 0) > 0 }
+    }
+
     @Test fun category_emptySearchIsRefused() {
         val cat = category(1003)
         cat.findViewById<View>(R.id.imageView3).performClick()
@@ -328,6 +352,15 @@ class ShopRulesTest {
         assertTrue(sheet.isShowing && backend.cart().isEmpty())
     }
 
+    @Test fun detail_toppingRowReusedForAnotherToppingShowsItsOwnTick() {
+        val d = detail(101, "Puppuccino")
+        d.findViewById<View>(R.id.tvCustomizable).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvTopping)
+        row(list, 0).findViewById<CompoundButton>(R.id.checkBox).performClick()
+        assertFalse(reuse(list, 0, 1).findViewById<CompoundButton>(R.id.checkBox).isChecked)
+        assertTrue(reuse(list, 0, 0).findViewById<CompoundButton>(R.id.checkBox).isChecked)
+    }
+
     @Test fun detail_toppingSheetReadsAPriceOfThousands() {
         // a seed of its own: Puppuccino at 1250, no discount
         val seed = File.createTempFile("seed", ".json").apply {
@@ -366,5 +399,68 @@ class ShopRulesTest {
         val main = home()
         main.findViewById<View>(R.id.navigation_favorite).performClick()
         waitUntil { main.findViewById<TextView>(R.id.tvEmpty)?.text == "No Items in Wishlist" }
+    }
+}
+
+/** A row that scrolling hands from one item to another shows the new item's offer, heart and picture only. */
+@RunWith(RobolectricTestRunner::class)
+class RecycledRowsTest {
+    @get:Rule val backend = BackendRule()
+
+    @Before fun login() {
+        // a seed of its own: Full Grooming (201) on offer, Nail Trim (203) without pictures
+        val seed = File.createTempFile("seed", ".json").apply {
+            writeText(File("stubs/backend/seed.json").readText().replace("\"items\": [301, 302, 303]", "\"items\": [301, 302, 303, 201]")
+                .replace("\"itemName\": \"Nail Trim\",", "\"itemName\": \"Nail Trim\", \"images\": 0,"))
+            deleteOnExit()
+        }
+        backend.server.stop()
+        backend.serve(StubBackend(seed.toPath()))
+        backend.loginAs()
+        backend.call("POST", "product/addToFavtList?itemId=304")
+    }
+
+    /** The offer row [to] shown by the holder of the no-offer row [from] of [rv]. */
+    private fun offerText(rv: RecyclerView, from: Int, to: Int) = reuse(rv, from, to).findViewById<TextView>(R.id.tvOriginalPrice).text.toString()
+
+    @Test fun homeSection() {
+        val shop = row(rv(home(), R.id.productRV), 2).findViewById<RecyclerView>(R.id.rvItems)
+        val chicken = reuse(shop, 3, 0)   // Leather Collar (no offer, a favourite) -> Chicken Dry Food
+        assertEquals("", chicken.findViewById<TextView>(R.id.tvOriginalPrice).text.toString())
+        assertEquals(false, chicken.findViewById<CompoundButton>(R.id.ivFavorite).isChecked)
+    }
+
+    @Test fun categoryAndItsSearch() {
+        val cat = category(1003)
+        assertEquals("", offerText(rv(cat, R.id.rvProducts), 3, 0))
+        cat.findViewById<EditText>(R.id.etSearchByName).setText("c")
+        cat.findViewById<View>(R.id.imageView3).performClick()
+        waitUntil { (rv(cat, R.id.rvSearch).adapter?.itemCount ?: 0) == 3 }
+        assertEquals("", offerText(rv(cat, R.id.rvSearch), 2, 0))
+    }
+
+    @Test fun favourites() {
+        backend.call("POST", "product/addToFavtList?itemId=301")
+        val main = home()
+        main.findViewById<View>(R.id.navigation_favorite).performClick()
+        waitUntil { (rv(main, R.id.rvFavorites)?.adapter?.itemCount ?: 0) == 2 }
+        assertEquals("", offerText(rv(main, R.id.rvFavorites), 0, 1))
+    }
+
+    @Test fun careServicesAndTheirSearch() {
+        val care = launch(Intent(app, CareServices::class.java).putExtra("srv_type", 1002))
+        waitUntil { (rv(care, R.id.rvProducts).adapter?.itemCount ?: 0) > 0 }
+        assertEquals("", offerText(rv(care, R.id.rvProducts), 1, 0))
+        care.findViewById<EditText>(R.id.etSearchByNameCare).setText("r")
+        care.findViewById<View>(R.id.imageView3).performClick()
+        waitUntil { (rv(care, R.id.rvSearch).adapter?.itemCount ?: 0) > 1 }
+        assertEquals("", offerText(rv(care, R.id.rvSearch), 1, 0))
+    }
+
+    @Test fun anEmployeesServices() {
+        val services = launch(Intent(app, EmployeProductActivity::class.java).putExtra("employee_id", 3).putExtra("employee_name", "Lina Saleh"))
+        waitUntil { (rv(services, R.id.rvProducts).adapter?.itemCount ?: 0) == 2 }
+        val grooming = reuse(rv(services, R.id.rvProducts), 1, 0)   // Nail Trim (no offer, no picture) -> Full Grooming
+        assertEquals("", grooming.findViewById<TextView>(R.id.tvOriginalPrice).text.toString())
     }
 }

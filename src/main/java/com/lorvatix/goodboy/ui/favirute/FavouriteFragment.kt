@@ -58,7 +58,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
     private fun hanleObserver() {
         // Both state streams share the progress dialog. LoadingState shows it, and ContentState
         // and ErrorState dismiss it.
-        favouriteViewModel.uiFavouriteList.observe(requireActivity(), object : Observer<HomeUiState> {
+        favouriteViewModel.uiFavouriteList.observe(viewLifecycleOwner, object : Observer<HomeUiState> {
             override fun onChanged(it: HomeUiState) {
                 when (it) {
                     is ContentState -> {
@@ -87,14 +87,14 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
             }
         })
 
-        favouriteViewModel.favListResponse.observe(requireActivity(), object : Observer<FavListResponse> {
+        favouriteViewModel.favListResponse.observe(viewLifecycleOwner, object : Observer<FavListResponse> {
             override fun onChanged(response: FavListResponse) {
                 // A response with null data leaves the current rows unchanged.
                 response.data?.let { favouritesAdapter.updateItems(it) }
             }
         })
 
-        favouriteViewModel.uiStateFavorites.observe(requireActivity(), object : Observer<HomeUiState> {
+        favouriteViewModel.uiStateFavorites.observe(viewLifecycleOwner, object : Observer<HomeUiState> {
             override fun onChanged(it: HomeUiState) {
                 when (it) {
                     is ContentState -> {
@@ -104,6 +104,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
                         ProgressDialog.setProgressBar(requireContext())
                     }
                     is EmptyState -> {
+                        ProgressDialog.dismissDialog()
                         bi.tvEmpty.visible()
                         bi.rvFavorites.gone()
                         bi.tvEmpty.text = "No Items in Wishlist"
@@ -122,7 +123,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
             }
         })
 
-        favouriteViewModel.deleteFavoritesResponse.observe(requireActivity(), object : Observer<RegisterResponse> {
+        favouriteViewModel.deleteFavoritesResponse.observe(viewLifecycleOwner, object : Observer<RegisterResponse> {
             override fun onChanged(response: RegisterResponse) {
 
                 // Removes the row whose position onItemDelete stored last. The response body is

@@ -77,9 +77,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
         bi.productRV.disableItemAnimator()
         bi.productRV.adapter = serviceAdapter
         homeViewModel.getServiceData()
-        // These observers use the activity as owner, so they stay registered until the activity is
-        // destroyed, not just this fragment's view.
-        homeViewModel.uiStateServices.observe(requireActivity(), Observer {
+        // These observers live as long as this fragment's view, so a recreated view does not add
+        // to the ones of the old view.
+        homeViewModel.uiStateServices.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is LoadingState -> {
                     // Loading shows the shared progress dialog; content and error both dismiss it.
@@ -100,7 +100,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
             }
         })
 
-        homeViewModel.uiStateSlider.observe(requireActivity(), Observer {
+        homeViewModel.uiStateSlider.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ErrorState -> {
                     // Slider failures dismiss the dialog and show the generic network message
@@ -115,15 +115,15 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
                 else -> {}
             }
         })
-        homeViewModel.sliderResponse.observe(requireActivity(), Observer { response ->
+        homeViewModel.sliderResponse.observe(viewLifecycleOwner, Observer { response ->
             loadSliderImage(response.data)
         })
 
-        homeViewModel.servicesResponse.observe(requireActivity(), Observer { response ->
+        homeViewModel.servicesResponse.observe(viewLifecycleOwner, Observer { response ->
             serviceAdapter.updateItems(response.data)
         })
 
-        homeViewModel.uiStateFavorites.observe(requireActivity(), Observer {
+        homeViewModel.uiStateFavorites.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is LoadingState -> {
                     ProgressDialog.setProgressBar(requireContext())

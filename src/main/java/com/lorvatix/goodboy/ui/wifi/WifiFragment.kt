@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.lorvatix.goodboy.Interfaces.AlertDialogButtonListener
@@ -87,7 +86,8 @@ class WifiFragment : Hilt_WifiFragment(), ZXingScannerView.ResultHandler, AlertD
         //  requesting permission
 
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), ZXING_CAMERA_PERMISSION)
+            // Asked by the fragment, so the answer reaches its onRequestPermissionsResult.
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), ZXING_CAMERA_PERMISSION)
         } else {
             startCamera()
         }
