@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.lorvatix.goodboy.BackendRule
+import com.lorvatix.goodboy.alertText
 import com.lorvatix.goodboy.MainActivity
 import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.ScannerActivity
@@ -60,12 +61,9 @@ class CareJobsTest {
     private fun Activity.shown() = waitUntil { findViewById<View>(R.id.mainContentCare).isShown }
     private fun Activity.slots() = findViewById<RecyclerView>(R.id.rvTimeSlots).let { rv -> (0 until rv.adapter!!.itemCount).map { text(rv, it) } }
     private fun Activity.waitText(t: String) = waitUntil { texts(this).any { it.contains(t) } }
-    private fun dialogText() = (ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_alert_message))?.text.toString()
 
-    private fun row(rv: RecyclerView, i: Int, id: Int = R.id.itemCard): View {
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView.let { it.findViewById(id) ?: it }
-    }
+    private fun row(rv: RecyclerView, i: Int, id: Int = R.id.itemCard): View =
+        com.lorvatix.goodboy.row(rv, i).let { it.findViewById(id) ?: it }
     private fun text(rv: RecyclerView, i: Int) = visibleTexts(row(rv, i)).joinToString(" ")
 
 
@@ -181,10 +179,10 @@ class CareJobsTest {
         backend.loginAs()
         val care = care()
         care.search("")
-        assertEquals("Please enter any service name to search", dialogText())
+        assertEquals("Please enter any service name to search", alertText().toString())
         care.findViewById<View>(R.id.byEmployee).performClick()
         care.search("")
-        assertEquals("Please enter any employee name to search", dialogText())
+        assertEquals("Please enter any employee name to search", alertText().toString())
     }
 
     @Test fun careServices_qrSearch_scannedItemShownInThePanel() {
@@ -218,7 +216,7 @@ class CareJobsTest {
         backend.loginAs()
         listOf("10:00", "12:00", "16:00", "18:00").forEach { book(204, 2, it) }
         details(204, 2, "Omar Khan")
-        waitUntil { dialogText().startsWith("No free slots with Omar Khan") }
+        waitUntil { alertText().toString().startsWith("No free slots with Omar Khan") }
     }
 
     @Test fun careDetails_employeeWithNoFreeSlot_clearsTheSlotsAndBookingDoesNotGo() {
@@ -227,7 +225,7 @@ class CareJobsTest {
         waitUntil { booking.slots().size == 7 }
         listOf("13:00", "14:00", "15:00").forEach { book(201, 3, it) }
         row(booking.findViewById(R.id.rvRadioEmploye), 1).performClick()
-        waitUntil { dialogText().startsWith("No free slots with Lina Saleh") }
+        waitUntil { alertText().toString().startsWith("No free slots with Lina Saleh") }
         assertEquals(emptyList<String>(), booking.slots())
         booking.findViewById<View>(R.id.btn_book).performClick()
         assertEquals(null, ViewModelProvider(booking as CareDetailsActivity)[CareDetailsViewModel::class.java].uiStateBookingAppointment.value)
@@ -241,6 +239,6 @@ class CareJobsTest {
         waitUntil { booking.slots() == listOf("13:00", "14:00", "15:00") }
         book(201, 3, "13:00")
         booking.findViewById<View>(R.id.btn_book).performClick()
-        waitUntil { dialogText() == "That slot is already booked; please pick another" }
+        waitUntil { alertText().toString() == "That slot is already booked; please pick another" }
     }
 }

@@ -460,7 +460,6 @@ class RecycledRowsTest {
     @Test fun anEmployeesServices() {
         val services = launch(Intent(app, EmployeProductActivity::class.java).putExtra("employee_id", 3).putExtra("employee_name", "Lina Saleh"))
         waitUntil { (rv(services, R.id.rvProducts).adapter?.itemCount ?: 0) == 2 }
-        val grooming = reuse(rv(services, R.id.rvProducts), 1, 0)   // Nail Trim (no offer, no picture) -> Full Grooming
-        assertEquals("", grooming.findViewById<TextView>(R.id.tvOriginalPrice).text.toString())
+        assertEquals("", offerText(rv(services, R.id.rvProducts), 1, 0))   // Nail Trim (no offer, no picture) -> Full Grooming
     }
 }
