@@ -1,6 +1,5 @@
 package com.lorvatix.goodboy.modules
 
-import android.content.Context
 import com.lorvatix.goodboy.GoodBoyApp
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.remote.ApiResponseCallAdapterFactory
@@ -38,7 +37,7 @@ class NetworkApiModule {
                 }
             })
             addInterceptor(loggingInterceptor)
-            addInterceptor(ChuckInterceptor(GoodBoyApp.applicationContext() as Context))
+            addInterceptor(ChuckInterceptor(GoodBoyApp.applicationContext()))
             connectTimeout(60, TimeUnit.SECONDS)
             readTimeout(60, TimeUnit.SECONDS)
             writeTimeout(60, TimeUnit.SECONDS)

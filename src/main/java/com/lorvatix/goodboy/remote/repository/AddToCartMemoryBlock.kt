@@ -17,11 +17,10 @@ internal suspend inline fun FlowCollector<Any?>.addToCartMemoryBlock(
     impl: MainRepositoryImpl,
     body: MemoryAddToCart,
 ) {
-    // A success with null data emits nothing, so the flow can finish with no DataState. Data of
-    // any other type makes the cast throw ClassCastException.
+    // A success with null data emits nothing, so the flow can finish with no DataState.
     impl.goodBoyApiService.addToCartMemory(body)
         .onSuccessSuspend {
-            (data as AddToCarMemoryResponse?)?.let { emit(DataState.success(it)) }
+            data?.let { emit(DataState.success(it)) }
         }
         .onErrorSuspend { addToCartMemoryError(it, this@addToCartMemoryBlock) }
         .onExceptionSuspend {

@@ -6,16 +6,13 @@ import com.lorvatix.goodboy.remote.message
 import com.lorvatix.goodboy.remote.onErrorSuspend
 import com.lorvatix.goodboy.remote.onExceptionSuspend
 import com.lorvatix.goodboy.remote.onSuccessSuspend
-import com.lorvatix.goodboy.response.CommonDogsResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun MainRepositoryImpl.commonDataFlow(collector: FlowCollector<DataState<*>>) {
    val commonDataResponse = goodBoyApiService.getCommonData()
    commonDataResponse.onSuccessSuspend {
-      // A null body emits nothing, so the collector gets no state; a non-null body of another type
-      // makes this cast throw ClassCastException.
-      val data = data as CommonDogsResponse?
+      // A null body emits nothing, so the collector gets no state.
       data?.let {
          collector.emit(
             DataState.success(it)

@@ -2,7 +2,6 @@ package com.lorvatix.goodboy.remote.repository
 
 import android.util.Log
 import com.lorvatix.goodboy.helper.DataState
-import com.lorvatix.goodboy.register.RegisterResponse
 import com.lorvatix.goodboy.remote.message
 import com.lorvatix.goodboy.remote.onErrorSuspend
 import com.lorvatix.goodboy.remote.onExceptionSuspend
@@ -27,7 +26,7 @@ internal class CreateCustomerFlowBlock constructor(
                 // A successful call with null data emits nothing, so collectors get no state.
                 null -> Unit
                 else -> {
-                    emit(DataState.success(data as RegisterResponse))
+                    emit(DataState.success(data))
                 }
             }
         }.onErrorSuspend {

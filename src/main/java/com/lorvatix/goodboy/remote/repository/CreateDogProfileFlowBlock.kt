@@ -2,7 +2,6 @@ package com.lorvatix.goodboy.remote.repository
 
 import android.util.Log
 import com.lorvatix.goodboy.helper.DataState
-import com.lorvatix.goodboy.register.RegisterResponse
 import com.lorvatix.goodboy.remote.message
 import com.lorvatix.goodboy.remote.onErrorSuspend
 import com.lorvatix.goodboy.remote.onExceptionSuspend
@@ -26,8 +25,7 @@ internal class CreateDogProfileFlowBlock constructor(
                 // Null data on success emits nothing, so the flow gets no state for this call.
                 null -> Unit
                 else -> {
-                    // This cast throws ClassCastException if the body is any other type.
-                    emit(DataState.success(data as RegisterResponse))
+                    emit(DataState.success(data))
                 }
             }
         }.onErrorSuspend {

@@ -2,7 +2,6 @@ package com.lorvatix.goodboy.remote.repository
 
 import android.util.Log
 import com.lorvatix.goodboy.helper.DataState
-import com.lorvatix.goodboy.remote.ApiResponse
 import com.lorvatix.goodboy.remote.DeleteCart
 import com.lorvatix.goodboy.remote.onErrorSuspend
 import com.lorvatix.goodboy.remote.onExceptionSuspend
@@ -24,16 +23,14 @@ suspend fun FlowCollector<DataState<Any>>.deleteCartItem(repository: MainReposit
                 }
             }
         }.onErrorSuspend {
-            val e = this as ApiResponse.ApiFailureResponse.Error
-            emit(DataState.error(e.message()))
+            emit(DataState.error(message()))
         }.onExceptionSuspend {
-            val e = this as ApiResponse.ApiFailureResponse.Exception
             // An IOException is treated as lost connectivity and gets the no-network text. Any
             // other exception is logged and reported generically.
-            if (e.exception is IOException) {
+            if (exception is IOException) {
                 emit(DataState.error(repository.stringUtils.noNetworkErrorMessage()))
             } else {
-                Log.e("exception", e.exception.message.toString())
+                Log.e("exception", exception.message.toString())
                 emit(DataState.error(repository.stringUtils.somethingWentWrong()))
             }
         }

@@ -2,8 +2,6 @@ package com.lorvatix.goodboy.remote.repository
 
 import android.util.Log
 import com.lorvatix.goodboy.helper.DataState
-import com.lorvatix.goodboy.register.RegisterResponse
-import com.lorvatix.goodboy.remote.ApiResponse
 import com.lorvatix.goodboy.remote.onErrorSuspend
 import com.lorvatix.goodboy.remote.onExceptionSuspend
 import com.lorvatix.goodboy.remote.onSuccessSuspend
@@ -15,24 +13,20 @@ suspend fun FlowCollector<DataState<Any>>.deleteDogImage(repository: MainReposit
     val response = repository.goodBoyApiService.deleteDogImage(dogId, imgId)
     response.apply {
         onSuccessSuspend {
-            // Expects the success body to be a RegisterResponse. A null body emits nothing, and
-            // any other body type fails this cast.
-            val data = this.data as RegisterResponse?
-            data?.let {
+            // A null body emits nothing.
+            this.data?.let {
                 emit(DataState.success(it))
             }
         }
     }.onErrorSuspend {
-        val e = this as ApiResponse.ApiFailureResponse.Error
-        emit(DataState.error(e.message()))
+        emit(DataState.error(message()))
     }.onExceptionSuspend {
-        val e = this as ApiResponse.ApiFailureResponse.Exception
         // An IOException maps to the no-network message. Other exceptions are logged before the
         // generic message is emitted.
-        if (e.exception is IOException) {
+        if (exception is IOException) {
             emit(DataState.error(repository.stringUtils.noNetworkErrorMessage()))
         } else {
-            Log.e("exception", e.exception.message.toString())
+            Log.e("exception", exception.message.toString())
             emit(DataState.error(repository.stringUtils.somethingWentWrong()))
         }
     }

@@ -15,8 +15,8 @@ internal suspend fun FlowCollector<DataState<TokenResponse>>.loginWithFacebookFl
     repository: MainRepositoryImpl,
     google: LoginWithGoogle
 ) = repository.goodBoyApiService.loginWithFacebook(google).run {
-    // The cast throws ClassCastException if data is not a TokenResponse. Null data emits nothing.
-    onSuccessSuspend { data?.let { emit(DataState.success(it as TokenResponse)) } }
+    // Null data emits nothing.
+    onSuccessSuspend { data?.let { emit(DataState.success(it)) } }
     onErrorSuspend { emit(DataState.error(message = this.message())) }
         .onExceptionSuspend {
             when (this.exception) {

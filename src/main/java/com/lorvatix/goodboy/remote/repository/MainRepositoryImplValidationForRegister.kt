@@ -6,7 +6,6 @@ import com.lorvatix.goodboy.remote.message
 import com.lorvatix.goodboy.remote.onErrorSuspend
 import com.lorvatix.goodboy.remote.onExceptionSuspend
 import com.lorvatix.goodboy.remote.onSuccessSuspend
-import com.lorvatix.goodboy.response.ValidationResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.RequestBody
@@ -21,7 +20,7 @@ internal suspend fun MainRepositoryImpl.validationForRegisterCollect(
             // A success with a null body emits nothing, so the collector receives no state for
             // this call.
             data?.let {
-                collector.emit(DataState.success(it as ValidationResponse))
+                collector.emit(DataState.success(it))
             }
         }
     }.onErrorSuspend {

@@ -2,7 +2,6 @@ package com.lorvatix.goodboy.remote.repository
 
 import android.util.Log
 import com.lorvatix.goodboy.helper.DataState
-import com.lorvatix.goodboy.register.RegisterResponse
 import com.lorvatix.goodboy.remote.message
 import com.lorvatix.goodboy.remote.onErrorSuspend
 import com.lorvatix.goodboy.remote.onExceptionSuspend
@@ -18,9 +17,9 @@ internal suspend fun MainRepositoryImpl.verifyOtpCollect(
     val response = goodBoyApiService.verifyOTP(body)
     response.apply {
         onSuccessSuspend {
-            // A null success body emits no state, and a body of another type throws at the cast.
+            // A null success body emits no state.
             data?.let {
-                collector.emit(DataState.success(it as RegisterResponse))
+                collector.emit(DataState.success(it))
             }
         }
     }.onErrorSuspend {

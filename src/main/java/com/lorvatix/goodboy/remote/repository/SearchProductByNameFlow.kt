@@ -6,7 +6,6 @@ import com.lorvatix.goodboy.remote.message
 import com.lorvatix.goodboy.remote.onErrorSuspend
 import com.lorvatix.goodboy.remote.onExceptionSuspend
 import com.lorvatix.goodboy.remote.onSuccessSuspend
-import com.lorvatix.goodboy.response.SearchResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,7 +25,7 @@ internal suspend fun FlowCollector<DataState<out Any>>.searchProductByNameFlow(
             // A success with null data emits nothing, so the collector gets no state for this
             // call.
             data?.let {
-                emit(DataState.success(data = data as SearchResponse))
+                emit(DataState.success(data = it))
             }
         }
     }

@@ -24,13 +24,12 @@ fun MainRepositoryImpl.timeSlotsByDateFlow(boyd: Timing) = flow {
     response.onErrorSuspend {
         emit(DataState.error(this.message()))
     }.onExceptionSuspend {
-        val e = this
         // Only IOException maps to the no-network message; other exceptions are logged and
         // reported generically.
-        if (e.exception is IOException) {
+        if (exception is IOException) {
             emit(DataState.error(stringUtils.noNetworkErrorMessage()))
         } else {
-            Log.e("exception", e.exception.message.toString())
+            Log.e("exception", exception.message.toString())
             emit(DataState.error(stringUtils.somethingWentWrong()))
         }
     }

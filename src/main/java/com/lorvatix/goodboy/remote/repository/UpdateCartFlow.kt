@@ -2,7 +2,6 @@ package com.lorvatix.goodboy.remote.repository
 
 import android.util.Log
 import com.lorvatix.goodboy.helper.DataState
-import com.lorvatix.goodboy.register.RegisterResponse
 import com.lorvatix.goodboy.remote.UpdateCart
 import com.lorvatix.goodboy.remote.message
 import com.lorvatix.goodboy.remote.onErrorSuspend
@@ -22,7 +21,7 @@ internal suspend fun FlowCollector<DataState<out Any>>.updateCartFlow(
             // A success with null data emits nothing, so the collector gets no state for this
             // call.
             data?.let {
-                emit(DataState.success(data = data as RegisterResponse))
+                emit(DataState.success(data = it))
             }
         }
     }.onErrorSuspend {
