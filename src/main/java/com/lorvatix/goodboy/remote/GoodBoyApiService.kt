@@ -62,7 +62,7 @@ interface GoodBoyApiService {
     suspend fun getUserProfile(): ApiResponse<UserProfileResponse>
 
     @PUT("customer/updateCustomerProfile")
-    suspend fun updateProfile(@Body applyPromotion: ProfileUpdate): ApiResponse<RegisterResponse>
+    suspend fun updateProfile(@Body profileUpdate: ProfileUpdate): ApiResponse<RegisterResponse>
 
     @Multipart
     @POST("customer/uploadProfilePic")
@@ -184,7 +184,7 @@ interface GoodBoyApiService {
     @POST("memory/addToCart")
     suspend fun addToCartMemory(@Body addToCart: MemoryAddToCart):ApiResponse<AddToCarMemoryResponse>
     @POST("order/create")
-    suspend fun createOrder(@Body creatOder:CreateOrder):ApiResponse<OrderCreatResponse>
+    suspend fun createOrder(@Body order:CreateOrder):ApiResponse<OrderCreatResponse>
 
     @GET("cart/getCartList")
     suspend fun getCartListItems():ApiResponse<CartListResponse>

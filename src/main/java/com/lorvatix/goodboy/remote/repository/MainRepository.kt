@@ -131,7 +131,7 @@ interface MainRepository {
     suspend fun addToCartWithCustomization(body: AddToCartWithCustomization): Flow<DataState<RegisterResponse>>
 
     /*Create Order*/
-    suspend fun createOrder(creatOder: CreateOrder): Flow<DataState<OrderCreatResponse>>
+    suspend fun createOrder(order: CreateOrder): Flow<DataState<OrderCreatResponse>>
 
 
     suspend fun addToCartMemory(body: MemoryAddToCart): Flow<DataState<AddToCarMemoryResponse>>
@@ -156,7 +156,7 @@ interface MainRepository {
 
     suspend fun getPromotionProducts(promId: String): Flow<DataState<ProductResponse>>
 
-    suspend fun getTimeSlotsByDate(boyd: Timing): Flow<DataState<TimingSlotResponse>>
+    suspend fun getTimeSlotsByDate(body: Timing): Flow<DataState<TimingSlotResponse>>
 
     suspend fun searchProduct(srvType: Int, itemId: Int): Flow<DataState<SearchResponse>>
 

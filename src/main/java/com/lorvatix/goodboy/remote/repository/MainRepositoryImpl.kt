@@ -855,12 +855,12 @@ class MainRepositoryImpl @Inject constructor(
     }
 
     /**
-     * boyd is passed to the service unchanged as the Timing body.
+     * body is passed to the service unchanged as the Timing body.
      */
-    override suspend fun getTimeSlotsByDate(boyd: Timing): Flow<DataState<TimingSlotResponse>> =
+    override suspend fun getTimeSlotsByDate(body: Timing): Flow<DataState<TimingSlotResponse>> =
         flow {
             emit(DataState.loading())
-            when (val response = safeApiCall { goodBoyApiService.getTimeSlotsByDate(boyd) }) {
+            when (val response = safeApiCall { goodBoyApiService.getTimeSlotsByDate(body) }) {
                 is ApiResponse.ApiSuccessResponse -> {
                     response.data?.let { emit(DataState.success(it)) }
                 }
@@ -955,10 +955,10 @@ class MainRepositoryImpl @Inject constructor(
     /**
      * Yields OrderCreatResponse. Every branch still emits only one result after loading.
      */
-    override suspend fun createOrder(creatOder: CreateOrder): Flow<DataState<OrderCreatResponse>> =
+    override suspend fun createOrder(order: CreateOrder): Flow<DataState<OrderCreatResponse>> =
         flow {
             emit(DataState.loading())
-            when (val response = safeApiCall { goodBoyApiService.createOrder(creatOder) }) {
+            when (val response = safeApiCall { goodBoyApiService.createOrder(order) }) {
                 is ApiResponse.ApiSuccessResponse -> {
                     response.data?.let { emit(DataState.success(it)) }
                 }

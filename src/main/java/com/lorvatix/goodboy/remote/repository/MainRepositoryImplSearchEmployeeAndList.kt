@@ -9,7 +9,7 @@ import com.lorvatix.goodboy.remote.onSuccessSuspend
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<DataState<*>>.`searchEmployeeAndList`(
+private suspend fun FlowCollector<DataState<*>>.searchEmployeeAndList(
   repository: MainRepositoryImpl,
   empName: String,
 ) {

@@ -9,7 +9,7 @@ import com.lorvatix.goodboy.remote.onSuccessSuspend
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<DataState<*>>.`searchProduct`(
+private suspend fun FlowCollector<DataState<*>>.searchProduct(
   repository: MainRepositoryImpl,
   srvType: Int,
   itemId: Int,

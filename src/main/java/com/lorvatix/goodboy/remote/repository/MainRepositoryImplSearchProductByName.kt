@@ -9,7 +9,7 @@ import com.lorvatix.goodboy.remote.onSuccessSuspend
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<DataState<*>>.`searchProductByName`(
+private suspend fun FlowCollector<DataState<*>>.searchProductByName(
   repository: MainRepositoryImpl,
   name: String,
   srvType: Int,

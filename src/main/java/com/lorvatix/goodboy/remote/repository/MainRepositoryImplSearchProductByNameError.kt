@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards the error's own message unchanged, without mapping it to a local string.
  */
-private suspend fun FlowCollector<DataState<*>>.`searchProductByNameError`(
+private suspend fun FlowCollector<DataState<*>>.searchProductByNameError(
   error: ApiResponse.ApiFailureResponse.Error,
 ) {
   this@searchProductByNameError.emit(DataState.error(error.message()))

@@ -6,7 +6,7 @@ import com.lorvatix.goodboy.remote.ApiResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<DataState<*>>.`searchProductByNameException`(
+private suspend fun FlowCollector<DataState<*>>.searchProductByNameException(
   repository: MainRepositoryImpl,
   failure: ApiResponse.ApiFailureResponse.Exception,
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the server's error message as-is, with no no-network or generic fallback.
  */
-private suspend fun FlowCollector<DataState<*>>.`searchProductError`(
+private suspend fun FlowCollector<DataState<*>>.searchProductError(
   error: ApiResponse.ApiFailureResponse.Error,
 ) {
   this@searchProductError.emit(DataState.error(error.message()))

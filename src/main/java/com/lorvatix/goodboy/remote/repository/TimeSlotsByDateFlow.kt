@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: the request repeats on every collection.
  */
-fun MainRepositoryImpl.timeSlotsByDateFlow(boyd: Timing) = flow {
+fun MainRepositoryImpl.timeSlotsByDateFlow(body: Timing) = flow {
 
-    val response = goodBoyApiService.getTimeSlotsByDate(boyd)
+    val response = goodBoyApiService.getTimeSlotsByDate(body)
 
     response.onSuccessSuspend {
         // A success with null data emits nothing.
