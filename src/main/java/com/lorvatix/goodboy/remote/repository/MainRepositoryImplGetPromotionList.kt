@@ -25,31 +25,27 @@ internal suspend fun MainRepositoryImpl.getPromotionListFlow(
                 }
             }
         }.onErrorSuspend {
-            it.let { e ->
-                emit(
-                    DataState.error(
-                        e.message()
-                    )
+            emit(
+                DataState.error(
+                    message()
                 )
-            }
+            )
         }.onExceptionSuspend {
-            it.let { e ->
-                // An IOException means the request could not reach the server
-                when (e.exception) {
-                    is IOException -> {
-                        emit(DataState.error(stringUtils.noNetworkErrorMessage()))
-                    }
+            // An IOException means the request could not reach the server
+            when (exception) {
+                is IOException -> {
+                    emit(DataState.error(stringUtils.noNetworkErrorMessage()))
+                }
 
-                    else -> {
-                        // Only non-network exceptions are logged, and the user sees a generic
-                        // message instead of the exception text.
-                        Log.e("", e.exception.message.toString())
-                        emit(
-                            DataState.error(
-                                stringUtils.somethingWentWrong()
-                            )
+                else -> {
+                    // Only non-network exceptions are logged, and the user sees a generic
+                    // message instead of the exception text.
+                    Log.e("", exception.message.toString())
+                    emit(
+                        DataState.error(
+                            stringUtils.somethingWentWrong()
                         )
-                    }
+                    )
                 }
             }
         }

@@ -26,30 +26,26 @@ internal suspend fun MainRepositoryImpl.getPromotionProductsFlow(
                 }
             }
         }.onErrorSuspend {
-            it.let { e ->
-                emit(
-                    DataState.error(
-                        e.message()
-                    )
+            emit(
+                DataState.error(
+                    message()
                 )
-            }
+            )
         }.onExceptionSuspend {
             // An IOException is treated as no connectivity and gets the no-network message.
-            it.let { e ->
-                when (e.exception) {
-                    is IOException -> {
-                        emit(DataState.error(stringUtils.noNetworkErrorMessage()))
-                    }
+            when (exception) {
+                is IOException -> {
+                    emit(DataState.error(stringUtils.noNetworkErrorMessage()))
+                }
 
-                    else -> {
-                        // Other exceptions are logged, then replaced by a generic message.
-                        Log.e("", e.exception.message.toString())
-                        emit(
-                            DataState.error(
-                                stringUtils.somethingWentWrong()
-                            )
+                else -> {
+                    // Other exceptions are logged, then replaced by a generic message.
+                    Log.e("", exception.message.toString())
+                    emit(
+                        DataState.error(
+                            stringUtils.somethingWentWrong()
                         )
-                    }
+                    )
                 }
             }
         }
