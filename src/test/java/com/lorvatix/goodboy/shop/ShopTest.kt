@@ -89,12 +89,12 @@ private fun home() = launch(Intent(app, MainActivity::class.java))
     .also { waitUntil { (rv(it, R.id.productRV)?.adapter?.itemCount ?: 0) > 0 } }
 
 @RunWith(RobolectricTestRunner::class)
-class ShopJobsTest {
+class ShopTest {
     @get:Rule val backend = BackendRule()
 
     @Before fun login() { backend.loginAs() }
 
-    @Test fun s1_homeShowsSlidesSectionsAndTiles() {
+    @Test fun homeShowsSlidesSectionsAndTiles() {
         val main = home()
         val slider = main.findViewById<SliderLayout>(R.id.slider)
         waitUntil { slider.currentSlider != null }
@@ -123,7 +123,7 @@ class ShopJobsTest {
         }
     }
 
-    @Test fun s2_chipsStartWithAllAndFilterProducts() {
+    @Test fun chipsStartWithAllAndFilterProducts() {
         val cat = category(1003)
         assertEquals("Shop", cat.title)
         val chips = rv(cat, R.id.rvCats)
@@ -134,7 +134,7 @@ class ShopJobsTest {
         assertEquals(listOf("Chew Rope", "Squeaky Ball"), column(rv(cat, R.id.rvProducts), R.id.tvProductName))
     }
 
-    @Test fun s3_searchByNameShowsMatchesAndClearRestores() {
+    @Test fun searchByNameShowsMatchesAndClearRestores() {
         val cat = category(1003)
         cat.findViewById<EditText>(R.id.etSearchByName).setText("ball")
         cat.findViewById<View>(R.id.imageView3).performClick()
@@ -146,7 +146,7 @@ class ShopJobsTest {
         assertEquals("", cat.findViewById<EditText>(R.id.etSearchByName).text.toString())
     }
 
-    @Test fun s4_qrCodeThroughTheScannerShowsTheItem() {
+    @Test fun qrCodeThroughTheScannerShowsTheItem() {
         val cat = category(1003)
         cat.findViewById<View>(R.id.ivQrCode).performClick()
         assertEquals(Manifest.permission.CAMERA, shadowOf(cat).lastRequestedPermission.requestedPermissions[0])
@@ -160,7 +160,7 @@ class ShopJobsTest {
         assertEquals(listOf("Chew Rope"), column(rv(cat, R.id.rvSearch), R.id.tvProductName))
     }
 
-    @Test fun s5_detailShowsTheProduct() {
+    @Test fun detailShowsTheProduct() {
         val cat = category(1001)
         row(rv(cat, R.id.rvProducts), 0).findViewById<View>(R.id.itemCard).performClick()
         val d = next(cat).also { waitUntil { it.findViewById<View>(R.id.mainContent).isShown } }
@@ -173,7 +173,7 @@ class ShopJobsTest {
         waitUntil { d.findViewById<ImageView>(R.id.ivPreview).drawable != null }
     }
 
-    @Test fun s6_addToCartFollowsTheBackend() {
+    @Test fun addToCartFollowsTheBackend() {
         val d = detail(302, "Chew Rope")
         d.findViewById<View>(R.id.ivPlus).performClick()
         d.findViewById<View>(R.id.ivPlus).performClick()
@@ -186,7 +186,7 @@ class ShopJobsTest {
         waitUntil { cat.findViewById<TextView>(R.id.cart_badge)?.text == "1" }
     }
 
-    @Test fun s7_memoriesReplaceAnotherServiceAfterConfirming() {
+    @Test fun memoriesReplaceAnotherServiceAfterConfirming() {
         val d = backend.memoriesOverAnotherService()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_ok)?.isShown == true }
         assertTrue(dialogTexts().contains(d.getString(R.string.shop_replace_cart_message)))
@@ -196,7 +196,7 @@ class ShopJobsTest {
         assertEquals(1, AppPreferenceManager.getInt("cart_size"))
     }
 
-    @Test fun s8_toppingsAreAddedWithTheirPrice() {
+    @Test fun toppingsAreAddedWithTheirPrice() {
         val d = detail(101, "Puppuccino")
         d.findViewById<View>(R.id.tvCustomizable).performClick()
         val sheet = ShadowDialog.getLatestDialog()
@@ -211,7 +211,7 @@ class ShopJobsTest {
         assertEquals(listOf("Peanut butter drizzle", "Bacon bits"), line.getAsJsonArray("customization").map { it.asJsonObject["name"].asString })
     }
 
-    @Test fun s9_heartOnHomeAddsAndRemovesAFavourite() {
+    @Test fun heartOnHomeAddsAndRemovesAFavourite() {
         val main = home()
         val heart = row(row(rv(main, R.id.productRV), 2).findViewById(R.id.rvItems), 1).findViewById<CompoundButton>(R.id.ivFavorite)
         heart.performClick()
@@ -222,7 +222,7 @@ class ShopJobsTest {
         assertEquals(emptyList<String>(), backend.favourites())
     }
 
-    @Test fun s10_favouritesTabListsDeletesAndOpens() {
+    @Test fun favouritesTabListsDeletesAndOpens() {
         backend.call("POST", "product/addToFavtList?itemId=101")
         backend.call("POST", "product/addToFavtList?itemId=302")
         val main = home()
