@@ -25,6 +25,7 @@ import com.lorvatix.goodboy.databinding.ActivityCategoryBinding
 import com.lorvatix.goodboy.databinding.SearchLayoutBinding
 import com.lorvatix.goodboy.helper.CommonIntents
 import com.lorvatix.goodboy.helper.CommonMethods
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.helper.ContentState
 import com.lorvatix.goodboy.helper.ErrorState
 import com.lorvatix.goodboy.helper.HomeUiState
@@ -257,7 +258,7 @@ class CategoryActivity : Hilt_CategoryActivity(), CatsListener, ItemClickListene
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // This is the scanner result. An absent item_id becomes 0 and is still searched.
-        if (requestCode == 1001 && data != null) {
+        if (requestCode == Constants.SEARCH && data != null) {
             categoryViewModel.searchProduct(
                 srv_type,
                 data.getIntExtra("item_id", 0)

@@ -33,6 +33,7 @@ import com.lorvatix.goodboy.cart.CartManagmentViewModel
 import com.lorvatix.goodboy.databinding.ActivityProductDetailBinding
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.helper.CommonMethods
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.helper.ContentState
 import com.lorvatix.goodboy.helper.ErrorState
 import com.lorvatix.goodboy.helper.HomeUiState
@@ -199,7 +200,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
                     ProgressDialog.setProgressBar(this@ProductDetailActivity)
                     // Service type "1005" routes to addToCartMemory; every other value uses
                     // addToCart.
-                    if(productData.srvType=="1005") {
+                    if(productData.srvType==Constants.SRV_TYPE_MEMORIES_CHECK) {
                         Log.e("memory", " yes " + productData.srvType)
 
                         cartManagmentViewModel.addToCartMemory(

@@ -15,6 +15,7 @@ import com.lorvatix.goodboy.adapters.ServiceAdapter
 import com.lorvatix.goodboy.databinding.FragmentHomeBinding
 import com.lorvatix.goodboy.helper.CommonIntents
 import com.lorvatix.goodboy.helper.CommonMethods
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.helper.ContentState
 import com.lorvatix.goodboy.helper.ErrorState
 import com.lorvatix.goodboy.helper.HomeUiState
@@ -184,14 +185,14 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
                         image(slider.sliImg)
                         bundle(Bundle())
                         // This key must match the one read back in onSliderClick.
-                        bundle.putParcelable("slider_data", slider)
+                        bundle.putParcelable(Constants.INFO_BANNER_SLIDER_DATA, slider)
                         setOnSliderClickListener(object :
                             BaseSliderView.OnSliderClickListener {
                             override fun onSliderClick(slider: BaseSliderView) {
                                 // slider is the clicked view here, shadowing the loop variable, so
                                 // the data comes from that view's own bundle.
                                 val sliderData =
-                                    slider.bundle.getParcelable<SliderData>("slider_data")
+                                    slider.bundle.getParcelable<SliderData>(Constants.INFO_BANNER_SLIDER_DATA)
                                 if (sliderData != null) {
                                     // Only banners whose isclickable is 1 open a promotion; taps
                                     // on the others do nothing.
@@ -238,21 +239,21 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
             R.id.ivCafe -> {
                 // Service type codes passed to the category screen; 1002 does not appear here
                 // because ivCare opens a separate care screen with it.
-                cafeRedirect(1001)
+                cafeRedirect(Constants.SRV_TYPE_CAFE)
             }
             R.id.ivMeomories -> {
-                cafeRedirect(1005)
+                cafeRedirect(Constants.SRV_TYPE_MEMORIES)
             }
             R.id.ivShop -> {
-                cafeRedirect(1003)
+                cafeRedirect(Constants.SRV_TYPE_SHOP)
             }
 
             R.id.ivCare -> {
-                CommonIntents.openCareServiceActivity(requireActivity(), 1002)
+                CommonIntents.openCareServiceActivity(requireActivity(), Constants.SRV_TYPE_CARE)
 
             }
             R.id.ivGift -> {
-                cafeRedirect(1004)
+                cafeRedirect(Constants.SRV_TYPE_GIFT_SHOP)
             }
 
         }
