@@ -103,7 +103,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
         }
         productDetailsViewModel.productDetailsResponse.observe(this@ProductDetailActivity) {
             // Only the first element of data is used; an empty list throws here.
-            it.data[0].image?.let { it1 -> setImage(it1) }
+            it.data[0].image?.let { images -> setImage(images) }
             setData(it.data[0])
         }
         productDetailsViewModel.deleteFavoritesResponse.observe(this@ProductDetailActivity) {
@@ -276,7 +276,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
         context: Context?,
         productData: ProductData?
     ) {
-        var alert1: AlertDialog? = null
+        var alertDialog: AlertDialog? = null
         try {
             val dialogBuilder = context?.let { AlertDialog.Builder(it) }
             val inflater = LayoutInflater.from(context)
@@ -285,19 +285,19 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
             val tv_ok: TextView = dialogView.findViewById(R.id.tv_ok)
 
             dialogBuilder?.setView(dialogView)
-            alert1 = dialogBuilder?.create()
-            alert1?.window?.setBackgroundDrawable(
+            alertDialog = dialogBuilder?.create()
+            alertDialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
                     Color.TRANSPARENT
                 )
             )
-            alert1?.show()
+            alertDialog?.show()
 
             tv_cancel.setOnClickListener {
-                alert1?.dismiss()
+                alertDialog?.dismiss()
             }
             tv_ok.setOnClickListener {
-                alert1?.dismiss()
+                alertDialog?.dismiss()
                 // This resends the same item and itemQty with the extra "1" flag; the progress
                 // dialog is dismissed again by the next cart event.
                 ProgressDialog.setProgressBar(this@ProductDetailActivity)
@@ -306,7 +306,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
                 )
             }
             // Anything thrown after show() is only printed, and the dialog stays open.
-            val okay_button: Button? = alert1?.getButton(AlertDialog.BUTTON_POSITIVE)
+            val okay_button: Button? = alertDialog?.getButton(AlertDialog.BUTTON_POSITIVE)
             val layoutParams =
                 okay_button?.layoutParams as LinearLayout.LayoutParams
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -382,7 +382,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
             }
             heading?.setText(productName)
             val clickListener = object : CartItemClick {
-                override fun adddOrRemove(itemId: Int, IsFavFlag: Boolean) {
+                override fun adddOrRemove(itemId: Int, isFavFlag: Boolean) {
                 }
                 override fun increaseDecreaseQuantity(cartItemId: String,qty: String) {
                 }
@@ -469,16 +469,16 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
         finish()
         return true
     }
-    override fun onItemClickPreview(imagex: String) {
-        bi.ivPreview.load(imagex) {
+    override fun onItemClickPreview(imageUrl: String) {
+        bi.ivPreview.load(imageUrl) {
             crossfade(true)
         }
     }
     lateinit var currntView : CompoundButton
-    override fun onFavItemClick(itemId: Int, isChecked:Boolean,favId: CompoundButton) {
+    override fun onFavItemClick(itemId: Int, isChecked:Boolean,buttonView: CompoundButton) {
         // Stored so the favorites observers can swap this button's drawable when the server
         // answers.
-        currntView = favId
+        currntView = buttonView
         if (isChecked) {
             productDetailsViewModel.addToFavorites(itemId)
         } else {

@@ -37,7 +37,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
     /**
      * Adapter index of the row whose delete is pending. It stays 0 until the first onItemDelete.
      */
-    private var mainPosition = 0
+    private var deletePosition = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,8 +59,8 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
         // Both state streams share the progress dialog. LoadingState shows it, and ContentState
         // and ErrorState dismiss it.
         favouriteViewModel.uiFavouriteList.observe(viewLifecycleOwner, object : Observer<HomeUiState> {
-            override fun onChanged(it: HomeUiState) {
-                when (it) {
+            override fun onChanged(state: HomeUiState) {
+                when (state) {
                     is ContentState -> {
                         ProgressDialog.dismissDialog()
                     }
@@ -79,7 +79,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
                         CommonMethods.showErrorAlertDialog(
                             requireContext(),
                             getString(R.string.error),
-                            it.message,
+                            state.message,
                         )
                     }
                     else -> {}
@@ -95,8 +95,8 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
         })
 
         favouriteViewModel.uiStateFavorites.observe(viewLifecycleOwner, object : Observer<HomeUiState> {
-            override fun onChanged(it: HomeUiState) {
-                when (it) {
+            override fun onChanged(state: HomeUiState) {
+                when (state) {
                     is ContentState -> {
                         ProgressDialog.dismissDialog()
                     }
@@ -115,7 +115,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
                         CommonMethods.showErrorAlertDialog(
                             requireContext(),
                             getString(R.string.error),
-                            it.message,
+                            state.message,
                         )
                     }
                     else -> {}
@@ -128,7 +128,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
 
                 // Removes the row whose position onItemDelete stored last. The response body is
                 // not read, so any delete response removes that row.
-                favouritesAdapter.removeItemFromPosition(mainPosition)
+                favouritesAdapter.removeItemFromPosition(deletePosition)
                 showSnack(bi.rvFavorites, getString(R.string.removedtowishlist))
                 // Once the last row is gone, the list is hidden and the empty message is shown,
                 // the same as an EmptyState from either state stream.
@@ -150,7 +150,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavoritesList, CardClickList
 
     override fun onItemDelete(productData: ServiceCodeData, position: Int) {
         // Remembered so the delete response can remove the right row
-        mainPosition = position
+        deletePosition = position
         favouriteViewModel.removeToFavorites(productData.itemId.toInt())
     }
 

@@ -166,7 +166,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
     }
 
 
-    fun cafeRedirect(srvType: Int) {
+    fun openCategory(srvType: Int) {
         CommonIntents.openCategoryActivity(requireActivity(), srvType)
 
     }
@@ -234,18 +234,18 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
     }
 
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.ivCafe -> {
                 // Service type codes passed to the category screen; 1002 does not appear here
                 // because ivCare opens a separate care screen with it.
-                cafeRedirect(Constants.SRV_TYPE_CAFE)
+                openCategory(Constants.SRV_TYPE_CAFE)
             }
             R.id.ivMeomories -> {
-                cafeRedirect(Constants.SRV_TYPE_MEMORIES)
+                openCategory(Constants.SRV_TYPE_MEMORIES)
             }
             R.id.ivShop -> {
-                cafeRedirect(Constants.SRV_TYPE_SHOP)
+                openCategory(Constants.SRV_TYPE_SHOP)
             }
 
             R.id.ivCare -> {
@@ -253,7 +253,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
 
             }
             R.id.ivGift -> {
-                cafeRedirect(Constants.SRV_TYPE_GIFT_SHOP)
+                openCategory(Constants.SRV_TYPE_GIFT_SHOP)
             }
 
         }

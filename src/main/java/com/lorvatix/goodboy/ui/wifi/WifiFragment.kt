@@ -49,10 +49,10 @@ class WifiFragment : Hilt_WifiFragment(), ZXingScannerView.ResultHandler, AlertD
     }
 
     override fun handleResult(rawResult: Result?) {
-        var isgoodboy=rawResult!!.text
+        var scannedText=rawResult!!.text
         // Only text starting with "goodboy" opens the Wi-Fi dialog; the preview then stays paused
         // until the dialog's positive button resumes it.
-        if(isgoodboy.startsWith("goodboy")){
+        if(scannedText.startsWith("goodboy")){
 
             CommonMethods.showWifiDialog(requireContext(), this)
         }
