@@ -83,8 +83,8 @@ class CategoryActivity : Hilt_CategoryActivity(), CatsListener, ItemClickListene
         })
         categoryViewModel.categoryResponse.observe(this, {
             // The "all categories" entry always comes first
-            var defList: ArrayList<CategoryData>? = ArrayList<CategoryData>()
-            defList!!.clear()
+            val defList = ArrayList<CategoryData>()
+            defList.clear()
             defList.add(CommonMethods.getAllCats(srv_type))
             defList.addAll(it.data.listData)
             catsAdapter.updateItems(defList)
@@ -175,7 +175,7 @@ class CategoryActivity : Hilt_CategoryActivity(), CatsListener, ItemClickListene
         menuInflater.inflate(R.menu.cat_menu, menu)
         val menuItem = menu!!.findItem(R.id.cart)
         val actionView = menuItem.actionView
-        textCartItemCount = actionView.findViewById<View>(R.id.cart_badge) as TextView
+        textCartItemCount = actionView.findViewById<TextView>(R.id.cart_badge)
         setupBadge()
         // A custom action view takes the click itself, so the menu callback would not run without
         // this forwarding.
@@ -213,7 +213,7 @@ class CategoryActivity : Hilt_CategoryActivity(), CatsListener, ItemClickListene
                 ProgressDialog.dismissDialog()
                 CommonMethods.showErrorAlertDialog(
                     this,
-                    "${getString(R.string.error)}",
+                    getString(R.string.error),
                     uiState.message
                 )
             }

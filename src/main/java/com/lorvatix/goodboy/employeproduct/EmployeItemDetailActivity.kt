@@ -152,8 +152,7 @@ class EmployeItemDetailActivity : Hilt_EmployeItemDetailActivity(), ItemClickLis
         bi.mainContentCare.visible()
     }
     private fun showAlert(message: String?) {
-        val titleAtt = getString(R.string.error)
-        CommonMethods.showErrorAlertDialog(this, titleAtt, message)
+        CommonMethods.showErrorAlertDialog(this, getString(R.string.error), message)
     }
 
     override fun onFavItemClick(itemId: Int, isChecked: Boolean, buttonView: CompoundButton) {

@@ -97,8 +97,7 @@ class EmployeProductActivity : Hilt_EmployeProductActivity(), ItemClickListenerS
     }
 
     private fun showAlert(message: String) {
-        val title = getString(R.string.error)
-        CommonMethods.showErrorAlertDialog(this, title, message)
+        CommonMethods.showErrorAlertDialog(this, getString(R.string.error), message)
     }
 
     override fun onFavItemClickSearch(itemId: Int, isChecked: Boolean, buttonView: CompoundButton) {

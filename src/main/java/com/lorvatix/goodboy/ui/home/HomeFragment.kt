@@ -74,7 +74,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
 
     private fun handleSlider() {
         serviceAdapter =
-            ServiceAdapter(requireContext(), this as ItemClickListener,this@HomeFragment)
+            ServiceAdapter(requireContext(), this,this@HomeFragment)
         bi.productRV.disableItemAnimator()
         bi.productRV.adapter = serviceAdapter
         homeViewModel.getServiceData()
@@ -177,7 +177,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, ItemClickListene
 
         if (!bannerEntityList.isNullOrEmpty()) {
             // Here this is the list size, so the loop covers indices 0 to size - 1.
-            bannerEntityList.size?.apply {
+            bannerEntityList.size.apply {
                 for (i in 0 until this) {
                     val slider = bannerEntityList[i]
 

@@ -61,7 +61,7 @@ class WifiFragment : Hilt_WifiFragment(), ZXingScannerView.ResultHandler, AlertD
             showToast(this,getString(R.string.invalidqrcode))
             // The scanner pauses the preview after each result, so it must be resumed to scan
             // again.
-            mScannerView!!.resumeCameraPreview(this)
+            mScannerView.resumeCameraPreview(this)
 
         }
     }
@@ -118,7 +118,7 @@ class WifiFragment : Hilt_WifiFragment(), ZXingScannerView.ResultHandler, AlertD
      * Called from the Wi-Fi dialog's positive button to let scanning continue.
      */
     override fun positbeButtonTapped() {
-        mScannerView!!.resumeCameraPreview(this)
+        mScannerView.resumeCameraPreview(this)
     }
 
 
