@@ -41,9 +41,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Cart and promotion jobs P1-P9, then the branches per screen, against the stub backend. */
+/** Cart and promotion main paths, then the branches per screen, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
-class CartJobsTest {
+class CartTest {
     @get:Rule val backend = BackendRule()
     private val tops = ""","customization":[{"id":"1011","qty":"1"},{"id":"1013","qty":"1"}]"""
 
@@ -72,9 +72,9 @@ class CartJobsTest {
     }
     private fun line(cart: Activity, i: Int, id: Int) = row(cart.window.decorView, R.id.rvCartItems, i).findViewById<View>(id)
 
-    // ---- one test per job ----
+    // ---- one test per main path ----
 
-    @Test fun p1CartFromToolbarShowsLinesToppingsAndTotals() {
+    @Test fun cartFromToolbarShowsLinesToppingsAndTotals() {
         add(101, 2, tops); add(303, 1)
         val cart = cartFromToolbar(main().get())
         waitUntil { count(cart.window.decorView, R.id.rvCartItems) == 2 }
@@ -84,7 +84,7 @@ class CartJobsTest {
         assertEquals(2, AppPreferenceManager.getInt("cart_size"))
     }
 
-    @Test fun p2PlusAndMinusChangeTheQuantityAndTotals() {
+    @Test fun plusAndMinusChangeTheQuantityAndTotals() {
         add(303, 2)
         val cart = cart()
         line(cart, 0, R.id.ivPluse).performClick()
@@ -94,7 +94,7 @@ class CartJobsTest {
         waitUntil { "41.40" in texts(cart) }
     }
 
-    @Test fun p3DeleteRemovesTheLine() {
+    @Test fun deleteRemovesTheLine() {
         add(101, 1); add(303, 1)
         val cart = cart()
         line(cart, 0, R.id.rlDelete).performClick()
@@ -103,7 +103,7 @@ class CartJobsTest {
         assertFalse("Puppuccino" in texts(cart))
     }
 
-    @Test fun p4WishlistFromALineAddsThenRemovesTheFavourite() {
+    @Test fun wishlistFromALineAddsThenRemovesTheFavourite() {
         add(303, 1)
         val cart = cart()
         line(cart, 0, R.id.rlAddToFav).performClick()
@@ -114,7 +114,7 @@ class CartJobsTest {
         assertTrue("NO_DATA" in backend.call("GET", "product/getFavtList"))
     }
 
-    @Test fun p5PromotionDialogSearchPickAppliesIt() {
+    @Test fun promotionDialogSearchPickAppliesIt() {
         add(303, 1)
         val cart = cart()
         waitUntil { cart.findViewById<View>(R.id.tvSelectCode).performClick(); ShadowDialog.getLatestDialog().findViewById<View>(R.id.rvPromotion) != null }
@@ -130,7 +130,7 @@ class CartJobsTest {
         assertTrue("1.80" in texts(cart))
     }
 
-    @Test fun p6TableModeListsTablesAndAScannedTableIsSelected() {
+    @Test fun tableModeListsTablesAndAScannedTableIsSelected() {
         add(303, 1)
         val cart = cart()
         cart.findViewById<View>(R.id.tableRadion).performClick()
@@ -153,7 +153,7 @@ class CartJobsTest {
     private fun orange(cart: Activity, i: Int) = (row(cart.window.decorView, R.id.rvTables, i).findViewById<View>(R.id.tvTableName).background as GradientDrawable)
         .color!!.defaultColor == ContextCompat.getColor(cart, R.color.orange)
 
-    @Test fun p7PlaceOrderEmptiesTheCartAndTheBadge() {
+    @Test fun placeOrderEmptiesTheCartAndTheBadge() {
         add(101, 1); add(303, 2)
         val main = main()
         val cart = cartFromToolbar(main.get())
@@ -167,7 +167,7 @@ class CartJobsTest {
         assertEquals(View.GONE, badge.visibility)
     }
 
-    @Test fun p8PromotionsFromTheDrawerSearchAndClear() {
+    @Test fun promotionsFromTheDrawerSearchAndClear() {
         val main = main().get()
         main.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_promotion, 0)
         val promotions = next(main) as MyPromotionActivity
@@ -182,7 +182,7 @@ class CartJobsTest {
         assertFalse(promotions.findViewById<View>(R.id.tv_clearSearch).isShown)
     }
 
-    @Test fun p9APromotionsProductsFromAHomeSlideWithHeartAndDetail() {
+    @Test fun aPromotionsProductsFromAHomeSlideWithHeartAndDetail() {
         val main = main().get()
         // the welcome slide opens nothing: tap the shown slide until a promotion's one opens
         waitUntil { shownSlide(main.findViewById(R.id.slider))?.performClick(); shadowOf(main).peekNextStartedActivity() != null }

@@ -39,9 +39,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Care jobs C1-C4 (care screen, an employee's services, employee item detail, booking), then their branches. */
+/** The care screen, an employee's services, employee item detail and booking, then their branches. */
 @RunWith(RobolectricTestRunner::class)
-class CareJobsTest {
+class CareTest {
     @get:Rule val backend = BackendRule()
 
     /** A screen to open others from, as the app's screens do through CommonIntents. */
@@ -72,9 +72,9 @@ class CareJobsTest {
         backend.call("POST", "appointment/addToCart?itemId=$item&empId=$emp&appDate=${LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))}&appTime=$time&dogId=$dog")
     }
 
-    // ---- the jobs ----
+    // ---- main paths ----
 
-    @Test fun c1_careScreenFromHomeTileAndDrawer_servicesByCategoryAndEmployees() {
+    @Test fun careScreenFromHomeTileAndDrawer_servicesByCategoryAndEmployees() {
         backend.loginAs()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup()
         home.get().findViewById<View>(R.id.ivCare).performClick()
@@ -92,7 +92,7 @@ class CareJobsTest {
         assertTrue(texts(care).containsAll(listOf("Sara Haddad", "Lina Saleh")))
     }
 
-    @Test fun c2_employeeRowOpensTheirServices_aServiceBooksWithThatEmployee() {
+    @Test fun employeeRowOpensTheirServices_aServiceBooksWithThatEmployee() {
         backend.loginAs()
         val care = care()
         care.findViewById<View>(R.id.byEmployee).performClick()
@@ -109,7 +109,7 @@ class CareJobsTest {
         booking.waitText("Appointment booked: Full Grooming with Lina Saleh on ")
     }
 
-    @Test fun c3_employeeItemDetail_showsTheServiceAndItsHeartAddsAndRemoves() {
+    @Test fun employeeItemDetail_showsTheServiceAndItsHeartAddsAndRemoves() {
         backend.loginAs()
         CommonIntents.openEmployeeDetailActivity(caller, 3, 203, "Nail Trim")
         val detail = next(caller) as EmployeItemDetailActivity
@@ -125,7 +125,7 @@ class CareJobsTest {
         assertFalse(backend.call("GET", "product/getFavtList").contains("Nail Trim"))
     }
 
-    @Test fun c4_bookWithEmployeeDogDateAndSlot_theSlotIsNoLongerOffered() {
+    @Test fun bookWithEmployeeDogDateAndSlot_theSlotIsNoLongerOffered() {
         backend.loginAs()
         val care = care()
         row(care.findViewById(R.id.rvProducts), 0).performClick()
