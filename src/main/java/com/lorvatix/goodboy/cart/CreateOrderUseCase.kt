@@ -12,6 +12,6 @@ class CreateOrderUseCase @Inject constructor(private val repository: MainReposit
      * Passes the CreateOrder straight to the repository and returns its flow as is, with no
      * mapping.
      */
-    suspend operator fun invoke(addToCart: CreateOrder): Flow<DataState<OrderCreatResponse>> =
-        repository.createOrder(addToCart)
+    suspend operator fun invoke(createOrder: CreateOrder): Flow<DataState<OrderCreatResponse>> =
+        repository.createOrder(createOrder)
 }

@@ -1,7 +1,6 @@
 package com.lorvatix.goodboy.cart
 
 import com.lorvatix.goodboy.helper.DataState
-import com.lorvatix.goodboy.register.RegisterResponse
 import com.lorvatix.goodboy.remote.UpdateCart
 import kotlinx.coroutines.flow.collect
 
@@ -18,7 +17,7 @@ internal suspend fun CartManagmentViewModel.updateCartItemsBlock(updateCart: Upd
 
                 // A Success whose code is not exactly "SUCCESS" is reported as ApiFailed, same as
                 // an Error.
-                if ((it.data as RegisterResponse).code == "SUCCESS") {
+                if (it.data.code == "SUCCESS") {
                     emitViewEvent(CartManagmentViewModel.CartViewEvents.UpdateCartSuccess)
                 } else {
                     emitViewEvent(CartManagmentViewModel.CartViewEvents.ApiFailed)
