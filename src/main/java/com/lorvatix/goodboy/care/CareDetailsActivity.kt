@@ -71,7 +71,7 @@ class CareDetailsActivity : Hilt_CareDetailsActivity(), ItemClickListener, ItemP
         employName = intent.getStringExtra("employee_name").toString()
         emoloyeId = intent.getIntExtra("employee_id", 0)
 
-        // Hidden until setData fills the views, then shown at 209.
+        // Hidden until setData fills the views, then shown at its end.
         bi.mainContentCare.gone()
         // This activity is the DateSelectedListener, so picking a date refetches slots through
         // onDateSelected.
@@ -273,8 +273,8 @@ class CareDetailsActivity : Hilt_CareDetailsActivity(), ItemClickListener, ItemP
     /**
      * Shared by several UI state streams, which all drive the single progress dialog.
      */
-    private fun handleUIState(it: HomeUiState) {
-        when (it) {
+    private fun handleUIState(state: HomeUiState) {
+        when (state) {
             is ContentState -> ProgressDialog.dismissDialog()
 
             is LoadingState -> ProgressDialog.setProgressBar(this)
@@ -284,7 +284,7 @@ class CareDetailsActivity : Hilt_CareDetailsActivity(), ItemClickListener, ItemP
                 CommonMethods.showErrorAlertDialog(
                     this,
                     getString(R.string.error),
-                    it.message
+                    state.message
                 )
             }
             else -> {}
@@ -314,8 +314,8 @@ class CareDetailsActivity : Hilt_CareDetailsActivity(), ItemClickListener, ItemP
         appsTime = appTime
     }
 
-    override fun onRadioItemClick(employeIds: String) {
-        emoloyeId = employeIds.toInt()
+    override fun onRadioItemClick(empId: String) {
+        emoloyeId = empId.toInt()
         careDetailsViewModel.getTimingSlots(Timing(itemID.toString(),emoloyeId.toString(), bi.tvCurrentData.text.toString()))
     }
 
