@@ -146,8 +146,8 @@ class CartDetailActivity : Hilt_CartDetailActivity(), CartItemClick, TableItemCl
     }
 
     private fun observeData() {
-        viewModel.eventsFlow.onEach { events ->
-            when (events) {
+        viewModel.eventsFlow.onEach { event ->
+            when (event) {
                 CartManagmentViewModel.CartViewEvents.ApiFailed -> {
                     ProgressDialog.dismissDialog()
                     CommonMethods.showErrorAlertDialog(
@@ -181,8 +181,8 @@ class CartDetailActivity : Hilt_CartDetailActivity(), CartItemClick, TableItemCl
                     ProgressDialog.dismissDialog()
                     // Only the first CartListData is shown. An empty response resets the stored
                     // "cart_size" to 0 and swaps the cart views for the no-data view.
-                    if (events.data.isNotEmpty()) {
-                        setData(events.data[0])
+                    if (event.data.isNotEmpty()) {
+                        setData(event.data[0])
                     } else {
                         AppPreferenceManager.setInValue("cart_size", 0)
                         cartAdapter.cleaItems()
@@ -226,7 +226,7 @@ class CartDetailActivity : Hilt_CartDetailActivity(), CartItemClick, TableItemCl
                     CommonMethods.showErrorAlertDialog(
                         this,
                         getString(R.string.error),
-                        events.message
+                        event.message
                     )
                 }
                 is CartManagmentViewModel.CartViewEvents.OrderCreateSuccess -> {
@@ -243,14 +243,14 @@ class CartDetailActivity : Hilt_CartDetailActivity(), CartItemClick, TableItemCl
                     // result replaces tableList, so a second fetch lists no table twice.
                     tableList.clear()
                     if (isTableDataEmpty) {
-                        tableList.addAll(events.data)
+                        tableList.addAll(event.data)
                         ProgressDialog.dismissDialog()
                         bi.counterRadio.clearCheck()
                         visible(bi.rlOnTable)
                         tableAdapter.updateItems(tableList)
                         isTableDataEmpty = false
                     } else {
-                        tableList.addAll(events.data)
+                        tableList.addAll(event.data)
                         tableAdapter.updateItems(tableList)
                     }
                 }
@@ -381,8 +381,8 @@ class CartDetailActivity : Hilt_CartDetailActivity(), CartItemClick, TableItemCl
         // Request code 1001 matches the one passed to openScannerActivity in both launch paths. A
         // missing "item_id" extra reads as 0 and is then looked up as the table id "0".
         if(requestCode == 1001 && data!=null){
-            val contents: Int = data.getIntExtra("item_id",0)
-            findIndex(contents.toString())
+            val tableId: Int = data.getIntExtra("item_id",0)
+            findIndex(tableId.toString())
         }
     }
 
