@@ -27,6 +27,7 @@ import com.lorvatix.goodboy.databinding.EmployeeSearchLayoutBinding
 import com.lorvatix.goodboy.databinding.SearchLayoutBinding
 import com.lorvatix.goodboy.helper.CommonIntents
 import com.lorvatix.goodboy.helper.CommonMethods
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.helper.ContentState
 import com.lorvatix.goodboy.helper.ErrorState
 import com.lorvatix.goodboy.helper.HomeUiState
@@ -267,8 +268,8 @@ class CareServices : Hilt_CareServices(), ItemClickListener, CardClickListener, 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1001: result of the scanner screen carrying the scanned item id
-        if (requestCode == 1001 && data != null) {
+        // Constants.SEARCH: result of the scanner screen carrying the scanned item id
+        if (requestCode == Constants.SEARCH && data != null) {
             // If the scanner returns no item_id, the search runs with 0.
             val itemId = data.getIntExtra("item_id", 0)
             careServiceViewModel.searchProduct(srv_type, itemId)

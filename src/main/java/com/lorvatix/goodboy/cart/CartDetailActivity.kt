@@ -20,6 +20,7 @@ import com.lorvatix.goodboy.databinding.ActivityCartDetailBinding
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.helper.CommonIntents
 import com.lorvatix.goodboy.helper.CommonMethods
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.helper.ProgressDialog
 import com.lorvatix.goodboy.helper.gone
 import com.lorvatix.goodboy.helper.showSnack
@@ -378,9 +379,9 @@ class CartDetailActivity : Hilt_CartDetailActivity(), CartItemClick, TableItemCl
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1001 matches the one passed to openScannerActivity in both launch paths. A
+        // Request code Constants.SEARCH is the one openScannerActivity uses in both launch paths. A
         // missing "item_id" extra reads as 0 and is then looked up as the table id "0".
-        if(requestCode == 1001 && data!=null){
+        if(requestCode == Constants.SEARCH && data!=null){
             val tableId: Int = data.getIntExtra("item_id",0)
             findIndex(tableId.toString())
         }

@@ -20,6 +20,7 @@ import com.lorvatix.goodboy.employeproduct.EmployeItemDetailActivity
 import com.lorvatix.goodboy.employeproduct.EmployeProductActivity
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.helper.CommonIntents
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.launch
 import com.lorvatix.goodboy.login.TokenResponse
 import com.lorvatix.goodboy.next
@@ -192,7 +193,7 @@ class CareTest {
         care.findViewById<View>(R.id.ivQrCode).performClick()
         val scan = shadowOf(care).nextStartedActivityForResult
         assertEquals(ScannerActivity::class.java.name, scan.intent.component!!.className)
-        shadowOf(care).receiveResult(scan.intent, 1001, Intent().putExtra("item_id", 203))
+        shadowOf(care).receiveResult(scan.intent, Constants.SEARCH, Intent().putExtra("item_id", 203))
         waitUntil { care.findViewById<View>(R.id.searchLayoutPanel).isShown }
         assertTrue(texts(care).contains("Nail Trim"))
     }
