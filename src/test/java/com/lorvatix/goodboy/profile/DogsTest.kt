@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** M3 my dogs, M4 create, M5 edit, M6 upload an image, M7 delete an image. */
+/** My dogs, create, edit, upload an image, delete an image. */
 @RunWith(RobolectricTestRunner::class)
 class DogsTest {
     @get:Rule val backend = BackendRule()

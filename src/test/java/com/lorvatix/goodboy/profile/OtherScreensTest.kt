@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** M8 settings, M9 support, M10 FAQ, M11 Wi-Fi tab, M12 videos tab, M13 scanner. */
+/** Settings, support, FAQ, Wi-Fi tab, videos tab, scanner. */
 @RunWith(RobolectricTestRunner::class)
 class OtherScreensTest {
     @get:Rule val backend = BackendRule()

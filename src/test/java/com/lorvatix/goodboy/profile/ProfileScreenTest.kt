@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** M1 my profile and M2 its update with the OTP round trip. */
+/** My profile and its update with the OTP round trip. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     @get:Rule val backend = BackendRule()
