@@ -241,19 +241,19 @@ class CommonMethods {
          */
         fun getServiceTitle(srvType: Int, context: Context): String {
             return when (srvType) {
-                1001 -> {
+                Constants.SRV_TYPE_CAFE -> {
                     context.getString(R.string.cafe)
                 }
-                1002 -> {
+                Constants.SRV_TYPE_CARE -> {
                     context.getString(R.string.care)
                 }
-                1003 -> {
+                Constants.SRV_TYPE_SHOP -> {
                     context.getString(R.string.shop)
                 }
-                1004 -> {
+                Constants.SRV_TYPE_GIFT_SHOP -> {
                     context.getString(R.string.gshop)
                 }
-                1005 -> {
+                Constants.SRV_TYPE_MEMORIES -> {
                     context.getString(R.string.memories)
                 }
                 else -> {

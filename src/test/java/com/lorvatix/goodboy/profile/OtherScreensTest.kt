@@ -137,7 +137,7 @@ class OtherScreensTest {
         assertTrue(visibleTexts(videos.requireView()).contains(app.getString(R.string.videos_text)))
     }
 
-    private fun scanner() = launch(Intent(app, ScannerActivity::class.java).putExtra("srv_type", 1001)) as ScannerActivity
+    private fun scanner() = launch(Intent(app, ScannerActivity::class.java).putExtra("srv_type", Constants.SRV_TYPE_CAFE)) as ScannerActivity
 
     @Test
     fun scannerReturnsTheScannedOrTypedItemId() {
