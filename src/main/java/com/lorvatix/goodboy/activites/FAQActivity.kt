@@ -21,7 +21,6 @@ class FAQActivity : Hilt_FAQActivity() {
 
         setSupportActionBar(bi.toolbar)
 
-        supportActionBar
         // The toolbar was just set as the support action bar, so this is non-null; taps on the up
         // arrow reach onSupportNavigateUp.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -83,8 +83,7 @@ class MyPromotionActivity : Hilt_MyPromotionActivity() {
                     // On an empty list the adapter keeps its current items and isSearch is not
                     // reset, so the next successful result is still treated as a search.
                     if(it.promtionResponse.data.listData.size>0) {
-                        val response = it
-                        promotionAdapter.updateItems(response.promtionResponse.data.listData)
+                        promotionAdapter.updateItems(it.promtionResponse.data.listData)
 
                         // isSearch, set just before the query in searchByPromotion, marks this
                         // result as search output. Search results show the clear option and are
@@ -96,7 +95,7 @@ class MyPromotionActivity : Hilt_MyPromotionActivity() {
                         }else{
                             // Only non-search results are saved here, so clearing a search brings
                             // back the list as it was before any query.
-                            originalItems.addAll(response.promtionResponse.data.listData)
+                            originalItems.addAll(it.promtionResponse.data.listData)
                             bi.tvClearSearch.gone()
                         }
                     }else{

@@ -17,7 +17,6 @@ import com.lorvatix.goodboy.helper.GoodBoyViewEvent
 import com.lorvatix.goodboy.helper.ProgressDialog
 import com.lorvatix.goodboy.helper.showToast
 import com.lorvatix.goodboy.helper.transformIntoDatePicker
-import com.lorvatix.goodboy.models.Profile
 import com.lorvatix.goodboy.models.ProfileUpdate
 import com.lorvatix.goodboy.models.SliderImages
 import com.lorvatix.goodboy.profile.ProfileViewModel
@@ -99,7 +98,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 is GoodBoyViewEvent.ProfileSuccess -> {
                     // Only the first element is used, so the success list must be non-empty and
                     // start with a Profile.
-                    userProfileBinding.userProfile = it.data[0] as Profile
+                    userProfileBinding.userProfile = it.data[0]
                 }
                 GoodBoyViewEvent.OtpSendSuccess -> {
                     // The OTP screen gets the email and name as typed in the form, not as last

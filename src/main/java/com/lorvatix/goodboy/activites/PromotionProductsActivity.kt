@@ -34,7 +34,6 @@ class PromotionProductsActivity : Hilt_PromotionProductsActivity(), ItemClickLis
         setContentView(bi.root)
         setSupportActionBar(bi.toolbar)
         title = "Promotions"
-        supportActionBar
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // The "promotion_id" extra is required; if it is missing, this throws before anything is
         // requested.

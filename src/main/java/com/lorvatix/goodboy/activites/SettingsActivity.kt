@@ -14,7 +14,6 @@ class SettingsActivity : Hilt_SettingsActivity() {
         bi = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(bi.root)
         setSupportActionBar(bi.toolbar)
-        supportActionBar
         // The toolbar was just set as the action bar, so the non-null assertion holds.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
     }

@@ -14,7 +14,6 @@ class SupportActivity : Hilt_SupportActivity() {
         mBinding = ActivitySupportBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         setSupportActionBar(mBinding.toolbar)
-        supportActionBar
         // The toolbar was set as the action bar just above, so the non-null assertion holds.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
     }

@@ -22,13 +22,12 @@ class CareServiceProductAdapter(var context:Context,var itemClickListener:ItemCl
     RecyclerView.Adapter<CareServiceProductAdapter.RepositoryViewHolder>() {
     private val items = ArrayList<ProductData>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RepositoryViewHolder {
-        val repo = CareserviceMajoritemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return RepositoryViewHolder(repo)
+        val binding = CareserviceMajoritemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return RepositoryViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RepositoryViewHolder, position: Int) {
-        val repo = items[position]
-        holder.bind(repo,position)
+        holder.bind(items[position],position)
     }
 
     /**

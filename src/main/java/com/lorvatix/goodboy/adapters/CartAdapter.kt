@@ -17,13 +17,12 @@ import com.lorvatix.goodboy.models.ProductData
 class CartAdapter(var context:Context,var cartItemClick:CartItemClick,var selectedItem:Int=0) : RecyclerView.Adapter<CartAdapter.RepositoryViewHolder>() {
     private val items = ArrayList<ProductData>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RepositoryViewHolder {
-        val repo = CartDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return RepositoryViewHolder(repo)
+        val binding = CartDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return RepositoryViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RepositoryViewHolder, position: Int) {
-        val repo = items[position]
-        holder.bind(repo,position)
+        holder.bind(items[position],position)
     }
 
     fun updateItems(sectionList: List<ProductData>) {
@@ -70,10 +69,10 @@ class CartAdapter(var context:Context,var cartItemClick:CartItemClick,var select
                 itemBinding.tvFavText.text=context.getString(R.string.move_to_wishlist)
             }
             // The current favFlag is passed so the listener can tell whether to add or remove.
-            itemBinding.rlAddToFav.setOnClickListener { cartItemClick.adddOrRemove(productData.itemId!!.toInt(),productData.favFlag) }
+            itemBinding.rlAddToFav.setOnClickListener { cartItemClick.adddOrRemove(productData.itemId.toInt(),productData.favFlag) }
             // The customization card is shown only when customization is non-null. Otherwise it is
             // hidden, so a reused row does not keep the last row's toppings.
-            productData?.customization?.let {
+            productData.customization?.let {
                 itemBinding.cardCusomization.visible()
                 itemBinding.tvToppingText.text = CommonMethods.getToppingText(it)
             }?: kotlin.run {
@@ -83,7 +82,7 @@ class CartAdapter(var context:Context,var cartItemClick:CartItemClick,var select
             itemBinding.tvProductName.text=productData.itemName
             // A discount above zero shows the original price and the percentage. Otherwise both
             // are hidden and setItemPrice gets true instead of false.
-            if (productData?.discount!!.toDouble() > 0)
+            if (productData.discount.toDouble() > 0)
             {
                 itemBinding.tvOrignalPrc.visible()
                 itemBinding.tvPercDiscount.visible()
@@ -100,16 +99,16 @@ class CartAdapter(var context:Context,var cartItemClick:CartItemClick,var select
             itemBinding.ivMinus.setOnClickListener {
                 // Nothing is sent at quantity 1, so this button never asks for less than 1.
                 // Example: qty "3" requests "2".
-                if (productData?.qty!!.toInt() !=1)
+                if (productData.qty.toInt() !=1)
                cartItemClick.increaseDecreaseQuantity(cartItemId = productData.cartId,
-                    qty = (productData?.qty!!.toInt() - 1).toString()
+                    qty = (productData.qty.toInt() - 1).toString()
                 )
             }
             // Sends qty + 1, e.g. "3" requests "4". The shown quantity changes only when the list
             // is rebound with new data.
             itemBinding.ivPluse.setOnClickListener {
                 cartItemClick.increaseDecreaseQuantity(cartItemId = productData.cartId,
-                    qty = (productData?.qty!!.toInt() + 1).toString()
+                    qty = (productData.qty.toInt() + 1).toString()
                 )
             }
 

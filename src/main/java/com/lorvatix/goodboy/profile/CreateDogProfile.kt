@@ -77,12 +77,11 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
         setContentView(bi.root)
         intent?.let {
 
-            val starter = intent
-            isUpdate = starter.getBooleanExtra("IS_UPDATED", false)
+            isUpdate = it.getBooleanExtra("IS_UPDATED", false)
             if (isUpdate) {
                 title = getString(R.string.update_dog)
                 showView(bi.rlDogPictures)
-                dogId = starter.getIntExtra("DOG_ID", 0)
+                dogId = it.getIntExtra("DOG_ID", 0)
                 bi.button2.text = getString(R.string.update)
             } else {
                 title = getString(R.string.create_dog)
@@ -162,11 +161,8 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
 
     private fun observeResponse() {
 
-        val eventflow = createDogViewModel.eventsFlow
-
-
         // Collected in lifecycleScope, so events stop arriving once the activity is destroyed.
-        eventflow.onEach { event ->
+        createDogViewModel.eventsFlow.onEach { event ->
             when (event) {
                 is GoodBoyViewEvent.ApiError -> {
                     ProgressDialog.dismissDialog()

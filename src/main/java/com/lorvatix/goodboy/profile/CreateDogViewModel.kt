@@ -85,9 +85,7 @@ class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogC
    */
   private fun createDogs(user: CreateDogUser,isAlergies: Boolean){
     viewModelScope.launch {
-      var user_body: RequestBody =
-        CommonMethods.makeReqesutBody(user,isAlergies)
-      createDogUseCase(user_body).collect{
+      createDogUseCase(CommonMethods.makeReqesutBody(user,isAlergies)).collect{
         when(it){
           is DataState.Success ->{
             if(it.data.code.equals("SUCCESS")) {
@@ -147,9 +145,7 @@ class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogC
 
   private fun updateDogProfile(dogPrfile: DogProfile,isAlergies: Boolean){
     viewModelScope.launch {
-      var user_body: RequestBody =
-        CommonMethods.makeReqesutBodyUpdateDog(dogPrfile,isAlergies)
-      updateDogUseCase(user_body).collect{
+      updateDogUseCase(CommonMethods.makeReqesutBodyUpdateDog(dogPrfile,isAlergies)).collect{
 
         when(it){
           is DataState.Success -> {
