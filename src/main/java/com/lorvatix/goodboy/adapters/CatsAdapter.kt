@@ -28,11 +28,11 @@ class CatsAdapter(
 /*#############call and bind data at first time to the view and maintain the click actions #############*/
     inner class RepositoryViewHolder(val itemBinding: CatsTimesBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
-        fun bind(productData: CategoryData, position: Int) {
+        fun bind(category: CategoryData, position: Int) {
             // The white capsule is set first on every bind, so a recycled view that was orange
             // does not stay highlighted. Only the row at selectedItem turns orange.
             itemBinding.mainItems.setBackgroundResource(R.drawable.filled_capsule_white_white)
-            itemBinding.tvCatName.setText(productData.catName)
+            itemBinding.tvCatName.setText(category.catName)
 
             // selectedItem defaults to 0, so the first category is highlighted before any click.
             if (selectedItem == position) {
@@ -52,7 +52,7 @@ class CatsAdapter(
                 // item selected (like in case of radio buttons or checkboxes)
                 this@CatsAdapter.notifyItemChanged(position)
                 // The listener runs after the highlight has moved.
-                catsListener.onCatsItemClickListener(productData.srvType, productData.catId)
+                catsListener.onCatsItemClickListener(category.srvType, category.catId)
             }
         }
     }

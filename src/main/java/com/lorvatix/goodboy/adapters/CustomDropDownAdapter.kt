@@ -61,8 +61,8 @@ class CustomDropDownAdapter(val context: Context, var dataSource: List<DogBreed>
      */
     fun getItmePosition(value: String): Int {
         var possition = -1
-        for ((index, it) in dataSource.withIndex()) {
-            if (it.name == value) {
+        for ((index, breed) in dataSource.withIndex()) {
+            if (breed.name == value) {
                 possition = index
                 break
             }

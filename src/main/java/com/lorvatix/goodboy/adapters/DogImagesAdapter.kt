@@ -39,13 +39,13 @@ class DogImagesAdapter(
         notifyDataSetChanged()
     }
 
-    fun removeItem(dogImagesBy: DogImagesByDogId){
+    fun removeItem(image: DogImagesByDogId){
         // The position is looked up before removal so the row animates out from the index it held.
         // If no item has the same imgId, index is -1.
         val index  =  items.indexOfFirst {
-            it.imgId == dogImagesBy.imgId
+            it.imgId == image.imgId
         }
-        items.remove(dogImagesBy)
+        items.remove(image)
         notifyItemRemoved(index)
     }
 
@@ -76,10 +76,10 @@ class DogImagesAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
 
 
-        fun bind(employes: DogImagesByDogId, position: Int) {
-            itemBinding.dogProfile = employes
+        fun bind(image: DogImagesByDogId, position: Int) {
+            itemBinding.dogProfile = image
             itemBinding.root.setOnClickListener {
-                dogImageClick.onCatsItemClickListener(employes)
+                dogImageClick.onCatsItemClickListener(image)
 
             }
 

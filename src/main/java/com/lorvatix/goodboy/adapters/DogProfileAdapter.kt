@@ -53,12 +53,12 @@ class DogProfileAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
 
 
-        fun bind(productData: DogProfileListing, position: Int) {
-            itemBinding.dogProfile = productData
+        fun bind(dog: DogProfileListing, position: Int) {
+            itemBinding.dogProfile = dog
             // Only imageView17 opens the screen, not the whole row. The dogId captured at bind
             // time is passed on.
             itemBinding.imageView17.setOnClickListener {
-                CommonIntents.openCreateDogScreen(context, productData.dogId, true)
+                CommonIntents.openCreateDogScreen(context, dog.dogId, true)
 
             }
 

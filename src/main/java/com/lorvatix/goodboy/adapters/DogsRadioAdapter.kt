@@ -58,7 +58,7 @@ class DogsRadioAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
 
 
-        fun bind(employes: DogProfileListing, position: Int) {
+        fun bind(dog: DogProfileListing, position: Int) {
             // Reset first, because a recycled holder keeps the checked state of the row it showed
             // before.
             itemBinding.radioEmployee.isChecked = false
@@ -66,10 +66,10 @@ class DogsRadioAdapter(
                 itemBinding.radioEmployee.isChecked = true
                 // This fires whenever the selected row is bound, not only on taps. So the default
                 // selection is reported too, and it repeats on any rebind.
-                radioItemClickListener.onRadioDogItemClick(employes.dogId)
+                radioItemClickListener.onRadioDogItemClick(dog.dogId)
             }
 
-            itemBinding.radioEmployee.text = employes.dogName
+            itemBinding.radioEmployee.text = dog.dogName
             itemBinding.radioEmployee.setOnClickListener {
                 val previousItem = selectedItem
                 // Only the old and new rows are rebound. The new row's bind then checks it and

@@ -24,25 +24,25 @@ class FaqAdapter(
 
     inner class RepositoryViewHolder(val itemBinding: FaqItemBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
-        fun bind(employes: FaqData, position: Int) = with(itemView) {
+        fun bind(faq: FaqData, position: Int) = with(itemView) {
             with(itemBinding) {
                 //Set faq heading and detail
-                faqHeading.text = employes.faqHeading
-                faqDetail.text = employes.faqDescription
+                faqHeading.text = faq.faqHeading
+                faqDetail.text = faq.faqDescription
                 // A recycled or rebound row shows this faq's own open or closed state.
-                ivArrow.setImageResource(if (employes.isOpen) R.drawable.ic_baseline_keyboard_arrow_down_24 else R.drawable.ic_baseline_keyboard_arrow_right_24)
-                if (employes.isOpen) faqDetail.visible() else faqDetail.gone()
+                ivArrow.setImageResource(if (faq.isOpen) R.drawable.ic_baseline_keyboard_arrow_down_24 else R.drawable.ic_baseline_keyboard_arrow_right_24)
+                if (faq.isOpen) faqDetail.visible() else faqDetail.gone()
                 //Handle the faq click event
                 rlFAQ.setOnClickListener {
                     //If the faq is not open then show its detail, otherwise hide it.
-                    if (!employes.isOpen) {
+                    if (!faq.isOpen) {
                         ivArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
-                        employes.isOpen =
+                        faq.isOpen =
                             true
                         faqDetail.visible()
                     } else {
                         ivArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_right_24)
-                        employes.isOpen =
+                        faq.isOpen =
                             false
                         faqDetail.gone()
                     }

@@ -23,7 +23,7 @@ class ServiceAdapter(
     cardClickListener: CardClickListener,
 ) :
     RecyclerView.Adapter<ServiceAdapter.RepositoryViewHolder>() {
-    private val photoItems: MutableList<Data> = mutableListOf()
+    private val sections: MutableList<Data> = mutableListOf()
     var context = context
     var itemClickListener = itemClickListener
     var cardClickListener = cardClickListener
@@ -74,7 +74,7 @@ class ServiceAdapter(
     }
 
     override fun onBindViewHolder(holder: RepositoryViewHolder, position: Int) {
-        holder.bind(photoItems[position], position)
+        holder.bind(sections[position], position)
     }
 
     override fun getItemId(position: Int): Long {
@@ -88,10 +88,10 @@ class ServiceAdapter(
      */
     @SuppressLint("NotifyDataSetChanged")
     fun updateItems(sectionList: List<Data>) {
-        photoItems.clear()
-        photoItems.addAll(sectionList)
+        sections.clear()
+        sections.addAll(sectionList)
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = photoItems.size
+    override fun getItemCount(): Int = sections.size
 }

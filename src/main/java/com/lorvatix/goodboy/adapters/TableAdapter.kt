@@ -23,15 +23,15 @@ class TableAdapter( context: Context, tableItemClick: TableItemClick,selectedIte
 
     inner class RepositoryViewHolder(val itemBinding: TableItemBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
-        fun bind(productData: TableData, position: Int) {
+        fun bind(table: TableData, position: Int) {
 
-            itemBinding.tvTableName.text = productData.tableNo
+            itemBinding.tvTableName.text = table.tableNo
             // The white background is set first because a reused holder may still carry the orange
             // one.
             itemBinding.tvTableName.setBackgroundResource(R.drawable.white_cirler)
             // The selected row reports its table each time it is bound
             if (selectedItem == position){
-                tableItemClick.onTableItemClick(productData.tableId)
+                tableItemClick.onTableItemClick(table.tableId)
                 itemBinding.tvTableName.setBackgroundResource(R.drawable.orange_circle)
             }
             itemBinding.tvTableName.setOnClickListener(object : View.OnClickListener{

@@ -24,8 +24,8 @@ class TimeSlotAdapter(
     private val items = ArrayList<String>()
 
     inner class RepositoryViewHolder(val itemBinding: TimeSlotItemBinding) : RecyclerView.ViewHolder(itemBinding.root) {
-        fun bind(employes: String,position: Int) {
-            itemBinding.tvTimeSlot.text = employes
+        fun bind(timeSlot: String,position: Int) {
+            itemBinding.tvTimeSlot.text = timeSlot
             // Reset to the unselected style first because holders are recycled and may still show
             // the orange selected look.
             itemBinding.mainItems.setBackgroundResource(R.drawable.capusel_white_bg)
@@ -35,7 +35,7 @@ class TimeSlotAdapter(
                 itemBinding.tvTimeSlot.setTextColor(context.resources.getColor(R.color.white))
                 // Fires on every bind of the selected row, including after updateItems resets to
                 // the first slot, so the listener may hear the same slot more than once.
-                timingSlotsItemClickListener.onTimingSlotClicked(employes)
+                timingSlotsItemClickListener.onTimingSlotClicked(timeSlot)
             }
             itemBinding.mainItems.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {

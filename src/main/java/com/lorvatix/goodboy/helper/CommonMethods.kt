@@ -95,27 +95,27 @@ class CommonMethods {
          * With isAlergy false, only isAlergies is sent and the allergy source and description keys
          * are left out of the body entirely.
          */
-        fun makeReqesutBody(regsiter: CreateDogUser, isAlergy: Boolean): RequestBody {
+        fun makeReqesutBody(dog: CreateDogUser, isAlergy: Boolean): RequestBody {
             val json = JSONObject()
             val mediaType = "application/json; charset=utf-8".toMediaType()
 
             try {
-                json.put("dogName", regsiter.dogName)
-                json.put("dogBreed", regsiter.dogBreed)
-                json.put("dogSize", regsiter.dogSize)
-                json.put("dogDob", regsiter.dogDob)
-                json.put("gender", regsiter.gender)
-                json.put("dogWgt", regsiter.dogWgt)
-                json.put("dogColor", regsiter.dogColor)
-                json.put("isVaccinated", regsiter.isVaccinated)
-                json.put("isVaccinated", regsiter.isVaccinated)
+                json.put("dogName", dog.dogName)
+                json.put("dogBreed", dog.dogBreed)
+                json.put("dogSize", dog.dogSize)
+                json.put("dogDob", dog.dogDob)
+                json.put("gender", dog.gender)
+                json.put("dogWgt", dog.dogWgt)
+                json.put("dogColor", dog.dogColor)
+                json.put("isVaccinated", dog.isVaccinated)
+                json.put("isVaccinated", dog.isVaccinated)
                 if (isAlergy) {
-                    json.put("isAlergies", regsiter.isAlergies)
-                    json.put("alergiesFrom", regsiter.alergiesFrom)
-                    json.put("alergiesDsc", regsiter.alergiesDsc)
+                    json.put("isAlergies", dog.isAlergies)
+                    json.put("alergiesFrom", dog.alergiesFrom)
+                    json.put("alergiesDsc", dog.alergiesDsc)
 
                 } else {
-                    json.put("isAlergies", regsiter.isAlergies)
+                    json.put("isAlergies", dog.isAlergies)
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -127,28 +127,28 @@ class CommonMethods {
          * Same keys as the create body plus dogId, which selects the dog being updated. The
          * isAlergy flag has the same effect as on creation.
          */
-        fun makeReqesutBodyUpdateDog(regsiter: DogProfile, isAlergy: Boolean): RequestBody {
+        fun makeReqesutBodyUpdateDog(dog: DogProfile, isAlergy: Boolean): RequestBody {
             val json = JSONObject()
             val mediaType = "application/json; charset=utf-8".toMediaType()
 
             try {
-                json.put("dogId", regsiter.dogId)
-                json.put("dogName", regsiter.dogName)
-                json.put("dogBreed", regsiter.dogBreed)
-                json.put("dogSize", regsiter.dogSize)
-                json.put("dogDob", regsiter.dogDob)
-                json.put("gender", regsiter.gender)
-                json.put("dogWgt", regsiter.dogWgt)
-                json.put("dogColor", regsiter.dogColor)
-                json.put("isVaccinated", regsiter.isVaccinated)
-                json.put("isVaccinated", regsiter.isVaccinated)
+                json.put("dogId", dog.dogId)
+                json.put("dogName", dog.dogName)
+                json.put("dogBreed", dog.dogBreed)
+                json.put("dogSize", dog.dogSize)
+                json.put("dogDob", dog.dogDob)
+                json.put("gender", dog.gender)
+                json.put("dogWgt", dog.dogWgt)
+                json.put("dogColor", dog.dogColor)
+                json.put("isVaccinated", dog.isVaccinated)
+                json.put("isVaccinated", dog.isVaccinated)
                 if (isAlergy) {
-                    json.put("isAlergies", regsiter.isAlergies)
-                    json.put("alergiesFrom", regsiter.alergiesFrom)
-                    json.put("alergiesDsc", regsiter.alergiesDsc)
+                    json.put("isAlergies", dog.isAlergies)
+                    json.put("alergiesFrom", dog.alergiesFrom)
+                    json.put("alergiesDsc", dog.alergiesDsc)
 
                 } else {
-                    json.put("isAlergies", regsiter.isAlergies)
+                    json.put("isAlergies", dog.isAlergies)
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -513,8 +513,8 @@ class CommonMethods {
                     builder?.setMessage(message)
                         ?.setTitle(title)
                         ?.setPositiveButton(positiveButton, object : DialogInterface.OnClickListener {
-                            override fun onClick(di: DialogInterface?, i: Int) {
-                                di!!.dismiss()
+                            override fun onClick(dialog: DialogInterface?, which: Int) {
+                                dialog!!.dismiss()
                                 twoButtonDialogListener?.positiveClciked()
                             }
                         })?.setNegativeButton(negativeButton, object : DialogInterface.OnClickListener {

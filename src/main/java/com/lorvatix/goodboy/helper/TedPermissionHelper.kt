@@ -102,8 +102,8 @@ object TedPermissionHelper {
      */
     fun canRequestPermission(activity: Activity): Boolean {
         initPermissions()
-        for (i in requiredPermissions!!) {
-            canShow = TedPermission.canRequestPermission(activity, i)
+        for (permission in requiredPermissions!!) {
+            canShow = TedPermission.canRequestPermission(activity, permission)
             if (!canShow)
                 break
         }

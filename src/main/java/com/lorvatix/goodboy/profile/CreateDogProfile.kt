@@ -69,7 +69,7 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
     private lateinit var adapterSize: CustomDropDownSizeAdapter
     private lateinit var adapterAlerfies: CustomDropDownAlergiesAdapter
     private var commonDogs: CommonDogs? = null
-    private var dogImagesBy: DogImagesByDogId? = null
+    private var tappedImage: DogImagesByDogId? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -252,9 +252,9 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
                 }
                 is GoodBoyViewEvent.DogImageDeletedSuccess -> {
                     ProgressDialog.dismissDialog()
-                    // dogImagesBy is the image last tapped in onCatsItemClickListener, set before
+                    // tappedImage is the image last tapped in onCatsItemClickListener, set before
                     // the delete dialog opens.
-                    dogImagesAdapter.removeItem(dogImagesBy!!)
+                    dogImagesAdapter.removeItem(tappedImage!!)
                     // Dropping below four images brings the add button back.
                     if (dogImagesAdapter.itemCount < 4) {
                         hideAddImages(true)
@@ -478,7 +478,7 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
      * Whenever Male is not checked, including when neither button is checked, the result is
      * "Female".
      */
-    private fun Gender(): String {
+    private fun gender(): String {
         return if (bi.radioMale.isChecked) {
             "Male"
         } else {
@@ -529,7 +529,7 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
         return CreateDogUser(
             bi.etName.text.toString(),
             dogBreedId, dogSizeName,
-            bi.etDOBir.text.toString(), Gender(), dogWgt = bi.etWeight.text.toString(), dogColor = bi.etColor.text.toString(),
+            bi.etDOBir.text.toString(), gender(), dogWgt = bi.etWeight.text.toString(), dogColor = bi.etColor.text.toString(),
             isVaccinated.toString(),
             isAlergies.toString(),
             alergiesFrom,
@@ -549,7 +549,7 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
         }
         // Arguments are positional, so their order must follow the DogProfile constructor.
         return DogProfile(
-            dogId, Gender(), alergiesFrom, isAlergies.toString(), bi.etDOBir.text.toString(),
+            dogId, gender(), alergiesFrom, isAlergies.toString(), bi.etDOBir.text.toString(),
             bi.etName.text.toString(), bi.etAlergiesFromDe.text.toString(), isVaccinated.toString(), dogSizeName,
             bi.etColor.text.toString(), bi.etWeight.text.toString(), dogBreedId
         )
@@ -558,7 +558,7 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
     override fun onCatsItemClickListener(imgeId: DogImagesByDogId) {
         //delete dog image
 
-        this.dogImagesBy = imgeId
+        this.tappedImage = imgeId
         // The tapped item is stored first so the delete success handler knows which row to remove.
         showDeleteAlertDialog(this, imgeId.imgId)
     }

@@ -83,9 +83,9 @@ class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogC
   /**
    * This launches its own coroutine, so createDog returns before the request completes.
    */
-  private fun createDogs(user: CreateDogUser,isAlergies: Boolean){
+  private fun createDogs(dog: CreateDogUser,isAlergies: Boolean){
     viewModelScope.launch {
-      createDogUseCase(CommonMethods.makeReqesutBody(user,isAlergies)).collect{
+      createDogUseCase(CommonMethods.makeReqesutBody(dog,isAlergies)).collect{
         when(it){
           is DataState.Success ->{
             if(it.data.code.equals("SUCCESS")) {
@@ -198,18 +198,18 @@ class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogC
     }
   }
 
-  private fun validateCreateDog(creatDog: CreateDogUser): Validation {
-    return if (creatDog.dogName.isEmpty()) Validation.EMPTY_DOG_NAME else{
+  private fun validateCreateDog(dog: CreateDogUser): Validation {
+    return if (dog.dogName.isEmpty()) Validation.EMPTY_DOG_NAME else{
       // The name must be 3 to 35 characters long. "Rex" (3) passes and "Bo" (2) fails. A length
       // outside this range reports the same validation as an empty name.
-      if(creatDog.dogName.length < 3 || creatDog.dogName.length > 35){
+      if(dog.dogName.length < 3 || dog.dogName.length > 35){
         Validation.EMPTY_DOG_NAME
       }else{
         // Checks run in order and only the first failure is reported, so an empty DOB hides an
         // empty color or weight.
-        if (creatDog.dogDob.isEmpty()) Validation.EMPTY_DOB_DOG
-        else if (creatDog.dogColor.isEmpty()) Validation.EMPTY_DOG_COLOR
-        else if (creatDog.dogWgt.isEmpty()) Validation.EMPTY_DOG_WEIGHT
+        if (dog.dogDob.isEmpty()) Validation.EMPTY_DOB_DOG
+        else if (dog.dogColor.isEmpty()) Validation.EMPTY_DOG_COLOR
+        else if (dog.dogWgt.isEmpty()) Validation.EMPTY_DOG_WEIGHT
         else Validation.NO_ERROR
       }
     }
@@ -219,14 +219,14 @@ class CreateDogViewModel @Inject constructor(private val commonDataUseCase: DogC
    * These are the same rules as validateCreateDog, applied to DogProfile. Keep both in step so
    * create and update accept the same input.
    */
-  private fun validateUpdateDog(creatDog: DogProfile): Validation {
-    return if (creatDog.dogName.isEmpty()) Validation.EMPTY_DOG_NAME else{
-      if(creatDog.dogName.length < 3 || creatDog.dogName.length > 35){
+  private fun validateUpdateDog(dog: DogProfile): Validation {
+    return if (dog.dogName.isEmpty()) Validation.EMPTY_DOG_NAME else{
+      if(dog.dogName.length < 3 || dog.dogName.length > 35){
         Validation.EMPTY_DOG_NAME
       }else{
-        if (creatDog.dogDob.isEmpty()) Validation.EMPTY_DOB_DOG
-        else if (creatDog.dogColor.isEmpty()) Validation.EMPTY_DOG_COLOR
-        else if (creatDog.dogWgt.isEmpty()) Validation.EMPTY_DOG_WEIGHT
+        if (dog.dogDob.isEmpty()) Validation.EMPTY_DOB_DOG
+        else if (dog.dogColor.isEmpty()) Validation.EMPTY_DOG_COLOR
+        else if (dog.dogWgt.isEmpty()) Validation.EMPTY_DOG_WEIGHT
         else Validation.NO_ERROR
       }
     }

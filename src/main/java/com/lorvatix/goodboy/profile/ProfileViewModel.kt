@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class ProfileViewModel @Inject constructor(
     private val profileUseCase: ProfileUseCase,
-    private val validationUseCase: ResendOtpUseCase,
+    private val resendOtpUseCase: ResendOtpUseCase,
     private val updateProfileUseCase: UpdateProfileUseCase,
     private val dogProfileUseCase: DogProfileUseCase,
     private val dogSliderUseCase: DogSliderUseCase
@@ -100,9 +100,9 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    fun updateProfile(register: ProfileUpdate) {
+    fun updateProfile(profileUpdate: ProfileUpdate) {
         viewModelScope.launch {
-            updateProfileUseCase(register)
+            updateProfileUseCase(profileUpdate)
                 .collect { dataState ->
                     if (dataState is DataState.Success) {
                         when (dataState.data.code) {
@@ -120,8 +120,8 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    fun resendOTP(register: ProfileUpdate) {
-        val validationResponse = validateRegisterDetails(register)
+    fun resendOTP(profileUpdate: ProfileUpdate) {
+        val validationResponse = validateProfileDetails(profileUpdate)
         // A failed check reports its message as ApiFailed and returns before any OTP request is
         // made.
         if (validationResponse != NO_ERROR) {
@@ -133,7 +133,7 @@ class ProfileViewModel @Inject constructor(
 
         viewModelScope.launch {
             // The whole profile is validated, but only the email is passed to the OTP request.
-            validationUseCase(register.emailId)
+            resendOtpUseCase(profileUpdate.emailId)
                 .collect { dataState ->
                     if (dataState is DataState.Success) {
                         when (dataState.data.code) {
@@ -156,29 +156,29 @@ class ProfileViewModel @Inject constructor(
      * reports only the earliest one. Each EMPTY_* value also covers fields that are present but
      * too short, too long or badly formed.
      */
-    private fun validateRegisterDetails(register: ProfileUpdate): Validation {
+    private fun validateProfileDetails(profileUpdate: ProfileUpdate): Validation {
         // The name is trimmed, then must be 5 to 35 characters of ASCII letters and spaces. "  Al
         // " trims to "Al" (2 characters) and fails, and a hyphen or apostrophe also fails.
-        return if (register.userName.trim().takeUnless { it.isEmpty() }
+        return if (profileUpdate.userName.trim().takeUnless { it.isEmpty() }
                 ?.takeUnless { it.length < 5 }
                 ?.takeUnless { it.length > 35 }
                 ?.takeUnless { !it.matches("^[a-zA-Z ]*\$".toRegex()) } == null
         ) {
             EMPTY_NAME
-        } else if (register.dob.isEmpty()) {
+        } else if (profileUpdate.dob.isEmpty()) {
             EMPTY_DOB
-        } else if (register.emailId.trim().takeUnless { it.isEmpty() }
+        } else if (profileUpdate.emailId.trim().takeUnless { it.isEmpty() }
                 ?.takeUnless { it.length > 35 }
                 ?.takeUnless { !Patterns.EMAIL_ADDRESS.matcher(it).matches() } == null
         ) {
             EMPTY_EMAIL
-        } else if (register.cellNo.trim().takeUnless { it.isEmpty() }
+        } else if (profileUpdate.cellNo.trim().takeUnless { it.isEmpty() }
                 ?.takeUnless { it.length < 8 }
                 ?.takeUnless { it.length > 14 }
                 ?.takeUnless { !TextUtils.isDigitsOnly(it) } == null
         ) {
             EMPTY_MOBILE
-        } else if (register.address.trim().takeUnless { it.isEmpty() }
+        } else if (profileUpdate.address.trim().takeUnless { it.isEmpty() }
                 ?.takeUnless { it.length < 5 }
                 ?.takeUnless { it.length > 120 } == null
         ) {

@@ -9,8 +9,8 @@ class UpdateDogUseCase  @Inject constructor(private val repository: MainReposito
     /**
      * The body is passed through unchanged, so callers must build the encoded request themselves.
      */
-    suspend operator fun invoke(createDog: RequestBody)= repository.updateDogProfile(
-        createDog
+    suspend operator fun invoke(updateDog: RequestBody)= repository.updateDogProfile(
+        updateDog
     )
 
 }
