@@ -470,7 +470,7 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
             ), CommonMethods.makeReqesutBodyUpdateDogImagtes(dogId.toString()))
     }
 
-    override fun onMediaIntentSuccess(Uri: String, type: String) {
+    override fun onMediaIntentSuccess(response: String, type: String) {
         TODO("Not yet implemented")
     }
 
