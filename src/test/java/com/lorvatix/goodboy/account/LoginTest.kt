@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A2 language, A3 password login, A11/A12 Google and Facebook through the stand-in screens, A13 complete profile. */
+/** Language, password login, Google and Facebook through the stand-in screens, complete profile. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule val backend = BackendRule()

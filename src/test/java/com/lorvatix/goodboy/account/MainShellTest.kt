@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** A16 home shell (drawer, bottom bar, toolbar cart badge) and A17 log out. */
+/** Home shell (drawer, bottom bar, toolbar cart badge) and log out. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     @get:Rule val backend = BackendRule()

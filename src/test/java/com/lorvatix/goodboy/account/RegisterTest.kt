@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A4 register form, A5 OTP creates the account, A6 resend after the countdown. */
+/** Register form, OTP creates the account, resend after the countdown. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
     @get:Rule val backend = BackendRule()

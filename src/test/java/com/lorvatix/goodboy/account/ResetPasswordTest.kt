@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** A14 reset step 1 (rules, OTP sent), A15 step 2 (OTP + new password, then login), resend on the reset OTP screen. */
+/** Reset step 1 (rules, OTP sent), step 2 (OTP + new password, then login), resend on the reset OTP screen. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
     @get:Rule val backend = BackendRule()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** A1 (logged-in routings; the new install is Start) and A10, the fingerprint prompt at start. */
+/** Logged-in routings (the new install is Start) and the fingerprint prompt at start. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
     @get:Rule val backend = BackendRule()

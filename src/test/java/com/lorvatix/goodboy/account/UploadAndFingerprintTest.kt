@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A7 upload from the gallery, A8 skip, A9 fingerprint opt-in. */
+/** Upload from the gallery, skip, fingerprint opt-in. */
 @RunWith(RobolectricTestRunner::class)
 class UploadAndFingerprintTest {
     @get:Rule val backend = BackendRule()
