@@ -23,6 +23,7 @@ import com.lorvatix.goodboy.databinding.ActivityMainBinding
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.helper.CommonIntents
 import com.lorvatix.goodboy.helper.CommonMethods
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.login.TokenData
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -148,19 +149,19 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
             }
             R.id.nav_care -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
-                CommonIntents.openCareServiceActivity(this, 1002)
+                CommonIntents.openCareServiceActivity(this, Constants.SRV_TYPE_CARE)
                 true
             }
             R.id.nav_cafeshop -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
                 // Cafe and gift both open the category screen and differ only in the service type
                 // passed.
-                cafeRedirect(1001)
+                cafeRedirect(Constants.SRV_TYPE_CAFE)
                 true
             }
             R.id.nav_gift -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
-                cafeRedirect(1004)
+                cafeRedirect(Constants.SRV_TYPE_GIFT_SHOP)
                 true
             }
             R.id.nav_promotion -> {

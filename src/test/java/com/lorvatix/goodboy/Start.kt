@@ -1,6 +1,7 @@
 package com.lorvatix.goodboy
 
 import android.content.Intent
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.login.LanguageActivity
 import java.io.File
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ class Start {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = launch(launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        idleFor(3000)
+        idleFor(Constants.SPLASH_DURATION)
         val shown = next(splash)
         idleFor(500)
         println("Screen: ${shown.javaClass.name}")

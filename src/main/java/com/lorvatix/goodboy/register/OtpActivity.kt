@@ -16,6 +16,7 @@ import com.lorvatix.goodboy.databinding.ActivityOtpBinding
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.helper.CommonIntents
 import com.lorvatix.goodboy.helper.CommonMethods
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.helper.ErrorState
 import com.lorvatix.goodboy.helper.HomeUiState
 import com.lorvatix.goodboy.helper.LoadingState
@@ -172,7 +173,7 @@ class OtpActivity : Hilt_OtpActivity() {
                 visible(bi.tvTime)
                 // Resets the shared remaining time to the full 90 seconds, because onTick kept
                 // lowering it during the last countdown.
-                time_in_milli_seconds = 90000
+                time_in_milli_seconds = Constants.TIMER_TIME
                 startTimer(time_in_milli_seconds)
             }
         })
@@ -182,7 +183,7 @@ class OtpActivity : Hilt_OtpActivity() {
     }
 
     lateinit var countdown_timer: CountDownTimer
-    var  time_in_milli_seconds:Long = 90000L
+    var  time_in_milli_seconds:Long = Constants.TIMER_TIME
     private fun startTimer(time_in_seconds: Long) {
         // Ticks every 1000 ms, and onFinish swaps the countdown text for the resend button.
         countdown_timer = object: CountDownTimer(time_in_seconds, 1000) {

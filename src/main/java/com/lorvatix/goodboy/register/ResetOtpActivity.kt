@@ -9,6 +9,7 @@ import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.databinding.ActivityResetOtpBinding
 import com.lorvatix.goodboy.helper.CommonIntents
 import com.lorvatix.goodboy.helper.CommonMethods
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.helper.ContentState
 import com.lorvatix.goodboy.helper.ErrorState
 import com.lorvatix.goodboy.helper.LoadingState
@@ -30,7 +31,7 @@ class ResetOtpActivity : Hilt_ResetOtpActivity() {
      * Countdown length in milliseconds, where 90000 is 1:30. onTick overwrites it with the
      * remaining time.
      */
-    var time_in_milli_seconds: Long = 90000
+    var time_in_milli_seconds: Long = Constants.TIMER_TIME
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bi = ActivityResetOtpBinding.inflate(layoutInflater)
@@ -99,7 +100,7 @@ class ResetOtpActivity : Hilt_ResetOtpActivity() {
             bi.tvTime.visible()
             // This reset is needed because onTick left the field at the last remaining time, which
             // is near zero after onFinish.
-            time_in_milli_seconds = 90000
+            time_in_milli_seconds = Constants.TIMER_TIME
             startTimer(time_in_milli_seconds)
 
         })

@@ -10,6 +10,7 @@ import com.lorvatix.goodboy.cart.CartManagmentViewModel
 import com.lorvatix.goodboy.databinding.ActivitySplashBinding
 import com.lorvatix.goodboy.helper.AppPreferenceManager
 import com.lorvatix.goodboy.helper.CommonIntents
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.login.LanguageActivity
 import com.an.biometric.BiometricCallback
 import com.an.biometric.BiometricManager
@@ -73,7 +74,7 @@ class SplashActivity : Hilt_SplashActivity(), BiometricCallback {
                 goNext()
             }
 
-        }, 3000)
+        }, Constants.SPLASH_DURATION)
     }
 
     private fun observeData() {

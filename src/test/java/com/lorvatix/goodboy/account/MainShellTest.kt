@@ -19,6 +19,7 @@ import com.lorvatix.goodboy.care.CareServices
 import com.lorvatix.goodboy.cart.CartDetailActivity
 import com.lorvatix.goodboy.category.CategoryActivity
 import com.lorvatix.goodboy.helper.AppPreferenceManager
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.idleFor
 import com.lorvatix.goodboy.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -64,8 +65,8 @@ class MainShellTest {
             R.id.nav_settings to SettingsActivity::class.java, R.id.nav_support to SupportActivity::class.java,
             R.id.nav_faq to FAQActivity::class.java)
         screens.forEach { (item, screen) -> drawer(item); assertEquals(screen.name, opened().component!!.className) }
-        val services = mapOf(R.id.nav_care to (CareServices::class.java to 1002), R.id.nav_cafeshop to (CategoryActivity::class.java to 1001),
-            R.id.nav_gift to (CategoryActivity::class.java to 1004))
+        val services = mapOf(R.id.nav_care to (CareServices::class.java to Constants.SRV_TYPE_CARE), R.id.nav_cafeshop to (CategoryActivity::class.java to Constants.SRV_TYPE_CAFE),
+            R.id.nav_gift to (CategoryActivity::class.java to Constants.SRV_TYPE_GIFT_SHOP))
         services.forEach { (item, target) ->
             drawer(item)
             val intent = opened()

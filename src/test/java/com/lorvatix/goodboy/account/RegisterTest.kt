@@ -3,6 +3,7 @@ package com.lorvatix.goodboy.account
 import com.lorvatix.goodboy.BackendRule
 import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.helper.AppPreferenceManager
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.idleFor
 import com.lorvatix.goodboy.register.OtpActivity
@@ -80,7 +81,7 @@ class RegisterTest {
     fun resendAfterTheCountdownIssuesANewOtp() {
         val otp = toOtp()
         assertTrue(otp.bi.tvTime.isShown && !otp.bi.btnResendOTP.isShown)
-        idleFor(90_000)
+        idleFor(Constants.TIMER_TIME)
         assertTrue(otp.bi.btnResendOTP.isShown && !otp.bi.tvTime.isShown)
         otp.resendOTP(otp.bi.btnResendOTP)
         waitUntil { ShadowToast.getTextOfLatestToast() == "New OTP has been sent." }

@@ -5,6 +5,7 @@ import com.lorvatix.goodboy.BackendRule
 import com.lorvatix.goodboy.MainActivity
 import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.helper.AppPreferenceManager
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.helper.Validation
 import com.lorvatix.goodboy.idleFor
 import com.lorvatix.goodboy.launch
@@ -99,7 +100,7 @@ class ResetPasswordTest {
     @Test
     fun resendAfterTheCountdownIssuesANewOtp() {
         val otp = toOtp()
-        idleFor(90_000)
+        idleFor(Constants.TIMER_TIME)
         otp.resendResetOTP(otp.bi.btnResendOTP)
         waitUntil { ShadowToast.getTextOfLatestToast() == "New OTP has been sent." }
         otp.enter(backend.server.otpFor(email))

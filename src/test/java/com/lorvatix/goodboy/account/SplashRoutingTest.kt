@@ -7,6 +7,7 @@ import com.lorvatix.goodboy.BackendRule
 import com.lorvatix.goodboy.MainActivity
 import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.helper.AppPreferenceManager
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.idleFor
 import com.lorvatix.goodboy.launch
 import com.lorvatix.goodboy.login.LoginActivity
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 class SplashRoutingTest {
     @get:Rule val backend = BackendRule()
 
-    private fun start(): Activity = launch(Intent(app, SplashActivity::class.java)).also { idleFor(3000) }
+    private fun start(): Activity = launch(Intent(app, SplashActivity::class.java)).also { idleFor(Constants.SPLASH_DURATION) }
 
     @Test
     fun loggedInUserGoesHomeAndTheCartSizeIsStored() {
@@ -44,7 +45,7 @@ class SplashRoutingTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         splash.get().onBackPressed()
         splash.pause().stop().destroy()
-        idleFor(3000)
+        idleFor(Constants.SPLASH_DURATION)
         assertEquals(null, shadowOf(splash.get()).nextStartedActivity)
     }
 

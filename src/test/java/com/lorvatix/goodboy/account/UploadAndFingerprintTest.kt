@@ -11,6 +11,7 @@ import com.lorvatix.goodboy.BackendRule
 import com.lorvatix.goodboy.MainActivity
 import com.lorvatix.goodboy.R
 import com.lorvatix.goodboy.helper.AppPreferenceManager
+import com.lorvatix.goodboy.helper.Constants
 import com.lorvatix.goodboy.idleFor
 import com.lorvatix.goodboy.launch
 import com.lorvatix.goodboy.register.FingerPrintActivity
@@ -90,7 +91,7 @@ class UploadAndFingerprintTest {
         assertTrue(AppPreferenceManager.getBoolean("FINER_CANCELED"))
         ShadowAlertDialog.reset()
         val splash = open(SplashActivity::class.java)
-        idleFor(3000)
+        idleFor(Constants.SPLASH_DURATION)
         assertEquals(MainActivity::class.java.name, screenOf(splash))
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
     }
