@@ -101,14 +101,14 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.top_menu, menu)
 
-        val menu_hotlist = menu.findItem(R.id.cart)
+        val cartItem = menu.findItem(R.id.cart)
 
-        val actionView: View = menu_hotlist.actionView
+        val actionView: View = cartItem.actionView
         textCartItemCount = actionView.findViewById(R.id.cart_badge) as TextView
         setupBadge()
         // The custom action view takes the taps, so they are forwarded by hand to the normal item
         // handler.
-        actionView.setOnClickListener { onOptionsItemSelected(menu_hotlist) }
+        actionView.setOnClickListener { onOptionsItemSelected(cartItem) }
 
         return true
     }

@@ -75,7 +75,7 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
 
         callbackManager = CallbackManager.Factory.create()
         printKeyHash()
-        obserVer()
+        observeViewModels()
         bi.ivFacebook.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 playWithFacebook()
@@ -223,11 +223,11 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
         loginViewModel.loginWithGoogle(LoginWithGoogle(email,googleId,FCMToken))
     }
 
-    internal fun facebookSignIn(emails: String, accessToke: String) {
+    internal fun facebookSignIn(emails: String, accessToken: String) {
         // Kept in the field for the same reason as the Google path: a new account needs it for the
         // profile-update screen.
         email = emails
-        loginViewModel.loginWithFacebook(LoginWithGoogle(emails,accessToke,AppPreferenceManager.getValue("FCM_TOKEN")))
+        loginViewModel.loginWithFacebook(LoginWithGoogle(emails,accessToken,AppPreferenceManager.getValue("FCM_TOKEN")))
     }
 
     fun registerUser(view: View) {
@@ -248,7 +248,7 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
     /********************************************************* OBSERVING VIEW MODELS FOR RESULTS *****************************************************/
 
     /* LOGIN WITH USERNAME AND PASSWORD */
-    private fun obserVer() {
+    private fun observeViewModels() {
         // LoadingState shows the progress dialog. ContentState and ErrorState both dismiss it, and
         // ErrorState also shows the message.
         loginViewModel.uiStateLogin.observe(this) {

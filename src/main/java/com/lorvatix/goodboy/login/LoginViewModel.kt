@@ -73,11 +73,11 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun loginWithGoogle(google: LoginWithGoogle) {
+    fun loginWithGoogle(loginBody: LoginWithGoogle) {
         _uiStateLogin.postValue(LoadingState)
         viewModelScope.launch {
             viewModelScope.launch {
-                loginWithGoogleUseCase(google).collect { result ->
+                loginWithGoogleUseCase(loginBody).collect { result ->
                     when (result) {
                         is DataState.Success -> {
                             _uiStateLogin.postValue(ContentState)
@@ -95,11 +95,11 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun loginWithFacebook(google: LoginWithGoogle) {
+    fun loginWithFacebook(loginBody: LoginWithGoogle) {
         _uiStateLogin.postValue(LoadingState)
         viewModelScope.launch {
             viewModelScope.launch {
-                loginWithFacebookUseCase(google).collect { result ->
+                loginWithFacebookUseCase(loginBody).collect { result ->
                     when (result) {
                         is DataState.Success -> {
                             _uiStateLogin.postValue(ContentState)

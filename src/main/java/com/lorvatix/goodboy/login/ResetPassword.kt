@@ -54,9 +54,9 @@ class ResetPassword : Hilt_ResetPassword() {
 
     fun observerResponses(){
         resetViewModel.uiStateOTP.observe(this, object : Observer<HomeUiState>{
-            override fun onChanged(s: HomeUiState?) {
+            override fun onChanged(state: HomeUiState?) {
                 // A null state matches no branch, so the screen stays as it is.
-                when(s){
+                when(state){
                     is LoadingState -> {
                         ProgressDialog.setProgressBar(this@ResetPassword)
                     }
@@ -68,7 +68,7 @@ class ResetPassword : Hilt_ResetPassword() {
                     is ErrorState -> {
                         ProgressDialog.dismissDialog()
                         CommonMethods.showErrorAlertDialog(this@ResetPassword,"${getString(
-                            R.string.error)}",s.message)
+                            R.string.error)}",state.message)
                     }
                     else -> {}
                 }
@@ -77,7 +77,7 @@ class ResetPassword : Hilt_ResetPassword() {
         })
 
         resetViewModel.otpResponse.observe(this, object : Observer<RegisterResponse>{
-            override fun onChanged(t: RegisterResponse?) {
+            override fun onChanged(response: RegisterResponse?) {
                 // The request is rebuilt from the fields as they are now, so edits made during the
                 // call reach the OTP screen. A null response also opens it.
                 CommonIntents.openResetOtpScreen(this@ResetPassword,getResetPassword())

@@ -167,25 +167,25 @@ class ResetViewModel @Inject constructor(private val resendOtpUseCase: ResendOtp
      * digit, a lowercase letter, an uppercase letter and one of the listed symbols. Equality is
      * checked only after both pass.
      */
-    private fun validateResetDetails(register: ResetPassword): Validation {
+    private fun validateResetDetails(resetPassword: ResetPassword): Validation {
 
         return when {
-            register.email.isEmpty() || register.email.length > 35 || !Patterns.EMAIL_ADDRESS.matcher(register.email)
+            resetPassword.email.isEmpty() || resetPassword.email.length > 35 || !Patterns.EMAIL_ADDRESS.matcher(resetPassword.email)
                 .matches() -> Validation.EMPTY_EMAIL
-            register.newpassword.isEmpty() || !register.newpassword.matches("(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#&()\u2013[{}]:;',?/*~$^+=<>]).{8,35}$".toRegex())->
+            resetPassword.newpassword.isEmpty() || !resetPassword.newpassword.matches("(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#&()\u2013[{}]:;',?/*~$^+=<>]).{8,35}$".toRegex())->
                 Validation.EMPTY_NEW_PASSWORD
-            register.confrimNewPasswrod.isEmpty() || !register.confrimNewPasswrod.matches("(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#&()\u2013[{}]:;',?/*~$^+=<>]).{8,35}$".toRegex()) ->
+            resetPassword.confrimNewPasswrod.isEmpty() || !resetPassword.confrimNewPasswrod.matches("(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#&()\u2013[{}]:;',?/*~$^+=<>]).{8,35}$".toRegex()) ->
                 Validation.EMPTY_CPASSWORD
-            register.newpassword != register.confrimNewPasswrod -> Validation.MATCHNEWPASSWORD
+            resetPassword.newpassword != resetPassword.confrimNewPasswrod -> Validation.MATCHNEWPASSWORD
 
             else -> Validation.NO_ERROR
         }
     }
 
-    private fun validateOTP(opt: String): Validation {
+    private fun validateOTP(otp: String): Validation {
 
         return when {
-            opt.isEmpty() -> Validation.EMPTY_OTP
+            otp.isEmpty() -> Validation.EMPTY_OTP
             else -> Validation.NO_ERROR
         }
     }

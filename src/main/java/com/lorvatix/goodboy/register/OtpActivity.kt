@@ -83,10 +83,10 @@ class OtpActivity : Hilt_OtpActivity() {
 
     fun handleResponse(){
         otpViewModel.uiStateOTP.observe(this, object  : Observer<HomeUiState>{
-            override fun onChanged(t: HomeUiState?) {
+            override fun onChanged(state: HomeUiState?) {
                 // ContentState here leaves the progress dialog up, and uiStateLogin dismisses it
                 // once login ends.
-                when (t) {
+                when (state) {
                     is LoadingState -> {
                         ProgressDialog.setProgressBar(this@OtpActivity)
                     }
@@ -97,7 +97,7 @@ class OtpActivity : Hilt_OtpActivity() {
                     is ErrorState -> {
                         ProgressDialog.dismissDialog()
                         CommonMethods.showErrorAlertDialog(
-                            this@OtpActivity, getString(R.string.error), t.message
+                            this@OtpActivity, getString(R.string.error), state.message
                         )
                     }
                     else -> {}
@@ -106,8 +106,8 @@ class OtpActivity : Hilt_OtpActivity() {
         })
 
         otpViewModel.uiStateLogin.observe(this, object  : Observer<HomeUiState>{
-            override fun onChanged(t: HomeUiState?) {
-                when (t) {
+            override fun onChanged(state: HomeUiState?) {
+                when (state) {
                     is LoadingState -> {
 
                     }
@@ -118,7 +118,7 @@ class OtpActivity : Hilt_OtpActivity() {
                     is ErrorState -> {
                         ProgressDialog.dismissDialog()
                         CommonMethods.showErrorAlertDialog(
-                            this@OtpActivity, getString(R.string.error), t.message
+                            this@OtpActivity, getString(R.string.error), state.message
                         )
                     }
                     else -> {}
@@ -127,19 +127,19 @@ class OtpActivity : Hilt_OtpActivity() {
         })
 
         otpViewModel.loginResponse.observe(this,  object  : Observer<TokenResponse>{
-            override fun onChanged(t: TokenResponse?) {
+            override fun onChanged(response: TokenResponse?) {
                 showToast(this@OtpActivity,"OTP Successfully verified")
                 // Token, login flag and user data are all stored before the upload screen opens.
-                AppPreferenceManager.setValue("AUTH_TOKEN",t!!.accessToken)
+                AppPreferenceManager.setValue("AUTH_TOKEN",response!!.accessToken)
                 AppPreferenceManager.setBoolean("LOGGED_IN",true)
-                AppPreferenceManager.addUserToSharedPreferences(t!!.data)
+                AppPreferenceManager.addUserToSharedPreferences(response!!.data)
                 CommonIntents.openUploadActivity(this@OtpActivity)
             }
         })
 
         otpViewModel.uiStateResendOTP.observe(this, object  : Observer<HomeUiState>{
-            override fun onChanged(t: HomeUiState?) {
-                when (t) {
+            override fun onChanged(state: HomeUiState?) {
+                when (state) {
                     is LoadingState -> {
                         ProgressDialog.setProgressBar(this@OtpActivity)
                     }
@@ -150,7 +150,7 @@ class OtpActivity : Hilt_OtpActivity() {
                     is ErrorState -> {
                         ProgressDialog.dismissDialog()
                         CommonMethods.showErrorAlertDialog(
-                            this@OtpActivity, getString(R.string.error), t.message
+                            this@OtpActivity, getString(R.string.error), state.message
                         )
                     }
                     else -> {}
@@ -159,7 +159,7 @@ class OtpActivity : Hilt_OtpActivity() {
         })
 
         otpViewModel.registerResponse.observe(this,  object  : Observer<RegisterResponse>{
-            override fun onChanged(t: RegisterResponse?) {
+            override fun onChanged(response: RegisterResponse?) {
                 // A successful registration leads straight into login with the same email and
                 // password, and loginResponse handles the token.
                 otpViewModel.login(register.email,register.password)
@@ -167,7 +167,7 @@ class OtpActivity : Hilt_OtpActivity() {
         })
 
         otpViewModel.otpResendResponse.observe(this,  object  : Observer<RegisterResponse>{
-            override fun onChanged(t: RegisterResponse?) {
+            override fun onChanged(response: RegisterResponse?) {
                 showToast(this@OtpActivity,"New OTP has been sent.")
                 gone(bi.btnResendOTP)
                 visible(bi.tvTime)
@@ -184,9 +184,9 @@ class OtpActivity : Hilt_OtpActivity() {
 
     lateinit var countdown_timer: CountDownTimer
     var  time_in_milli_seconds:Long = Constants.TIMER_TIME
-    private fun startTimer(time_in_seconds: Long) {
+    private fun startTimer(millisInFuture: Long) {
         // Ticks every 1000 ms, and onFinish swaps the countdown text for the resend button.
-        countdown_timer = object: CountDownTimer(time_in_seconds, 1000) {
+        countdown_timer = object: CountDownTimer(millisInFuture, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
 

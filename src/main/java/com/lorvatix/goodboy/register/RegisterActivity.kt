@@ -48,7 +48,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
     fun SignUp(view: View) {
         // The entered form is sent without any local checks on the fields.
-        registerViewModel.resendOTP(regiseterUser())
+        registerViewModel.resendOTP(registerFromForm())
     }
 
     override fun onBackPressed() {
@@ -77,11 +77,11 @@ class RegisterActivity : Hilt_RegisterActivity() {
             showToast(this, getString(R.string.verifyemailaddress))
             // The Register object is rebuilt from the current field values, not reused from the
             // SignUp call.
-            CommonIntents.openOTPScreen(this, regiseterUser())
+            CommonIntents.openOTPScreen(this, registerFromForm())
         })
     }
 
-    private fun Gender(): String {
+    private fun selectedGender(): String {
         // Any state other than male checked, including no selection, gives "Female".
         return if (bi.radioMale.isChecked) "Male" else "Female"
     }
@@ -89,13 +89,13 @@ class RegisterActivity : Hilt_RegisterActivity() {
     /**
      * otp keeps its empty default because the form has no OTP field.
      */
-    private fun regiseterUser(): Register {
+    private fun registerFromForm(): Register {
         return Register(
             bi.etName.text.toString(),
             bi.etDOB.text.toString(),
             bi.etEmail.text.toString(),
             bi.etMobile.text.toString(),
-            Gender(),
+            selectedGender(),
             bi.etPasswrods.text.toString(),
             bi.etConfirmPassword.text.toString()
         )

@@ -111,11 +111,11 @@ class ResetOtpActivity : Hilt_ResetOtpActivity() {
     }
 
     //Countdown Timer functions
-    private fun startTimer(time_in_seconds: Long) {
+    private fun startTimer(millisInFuture: Long) {
         // ticks every second
-        countdown_timer = object : CountDownTimer(time_in_seconds, 1000) {
-            override fun onTick(p0: Long) { // stores the remaining time and updates the UI
-                time_in_milli_seconds = p0
+        countdown_timer = object : CountDownTimer(millisInFuture, 1000) {
+            override fun onTick(millisUntilFinished: Long) { // stores the remaining time and updates the UI
+                time_in_milli_seconds = millisUntilFinished
                 updateTextUI()
             }
 

@@ -144,7 +144,7 @@ class UploadActivity :Hilt_UploadActivity(),PhotoIntentCallBack {
         uploadViewModel.uploadImageToServer(this,imageUri)
     }
 
-    override fun onMediaIntentSuccess(Uri: String, type: String) {
+    override fun onMediaIntentSuccess(response: String, type: String) {
 
     }
 }

@@ -92,7 +92,7 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
         // Dismissed by the first event handled in observerResponse.
         ProgressDialog.setProgressBar(this)
 
-        updateViewModel.updateProfile(regiseterUser())
+        updateViewModel.updateProfile(profileFromForm())
 
     }
     override fun onDestroy() {
@@ -102,18 +102,18 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
         showToast(this, getString(R.string.loggedinsucc))
         CommonIntents.openMainHomeScreen(this)
     }
-    private fun Gender (): String {
+    private fun selectedGender(): String {
 
         // Anything other than male checked, including no selection, is sent as "Female".
         return if (bi.radioMale.isChecked) "Male" else "Female"
     }
-    private fun regiseterUser(): UpdateProfile {
+    private fun profileFromForm(): UpdateProfile {
         var name=bi.etName.text.toString()
         var email=bi.etEmail.text.toString()
         var fcmToken=AppPreferenceManager.getValue("FCM_TOKEN")
         var mobile=bi.etMobile.text.toString()
         var dob = bi.etDOB.text.toString()
-        var gender = Gender()
+        var gender = selectedGender()
         // Argument order must match UpdateProfile: name, email, fcmToken, mobile, dob, gender.
         return  UpdateProfile(name,email, fcmToken,mobile,dob,gender)
     }

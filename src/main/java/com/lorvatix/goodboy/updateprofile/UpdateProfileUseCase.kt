@@ -10,5 +10,5 @@ class UpdateProfileUseCase @Inject constructor(
     /**
      * Forwards unchanged to the repository; operator invoke lets callers write useCase(profile).
      */
-    suspend operator fun invoke(addToCart: UpdateProfile) = repository.updateProfile(addToCart)
+    suspend operator fun invoke(updateProfile: UpdateProfile) = repository.updateProfile(updateProfile)
 }

@@ -41,35 +41,35 @@ class UpdateViewModel @Inject constructor(internal val updateProfileUseCase: Upd
     }
 
     @VisibleForTesting
-    internal fun validateUpdateDetails(register: UpdateProfile): Validation {
+    internal fun validateUpdateDetails(profile: UpdateProfile): Validation {
         // Checks run in order and the first failure wins, so one message is shown per attempt.
         return when {
             // Name must be 3 to 35 characters; "Al" fails, "Ali" passes.
-            register.userName.isEmpty()
-                    || register.userName.length < 3
-                    || register.userName.length > 35 -> {
+            profile.userName.isEmpty()
+                    || profile.userName.length < 3
+                    || profile.userName.length > 35 -> {
                 Validation.EMPTY_NAME
             }
             // Only ASCII letters and spaces; "Ali2" or "José" fails with the same name error.
-            !("^[a-zA-Z ]*$".toRegex()).matches(register.userName) -> {
+            !("^[a-zA-Z ]*$".toRegex()).matches(profile.userName) -> {
                 Validation.EMPTY_NAME
             }
-            register.dob.isEmpty()
+            profile.dob.isEmpty()
             -> {
                 Validation.EMPTY_DOB
             }
             // Email must be 1 to 35 characters and match the platform email pattern.
-            !(register.emailId.isNotEmpty() && register.emailId.length <= 35 && android.util.Patterns.EMAIL_ADDRESS.matcher(
-                register.emailId
+            !(profile.emailId.isNotEmpty() && profile.emailId.length <= 35 && android.util.Patterns.EMAIL_ADDRESS.matcher(
+                profile.emailId
             )
                 .matches()) -> {
                 Validation.EMPTY_EMAIL
             }
             // Mobile must be 8 to 14 digits; a "+" or a space fails.
-            !(register.cellNo.isNotEmpty()
-                    && register.cellNo.length >= 8
-                    && register.cellNo.length <= 14
-                    && TextUtils.isDigitsOnly(register.cellNo))
+            !(profile.cellNo.isNotEmpty()
+                    && profile.cellNo.length >= 8
+                    && profile.cellNo.length <= 14
+                    && TextUtils.isDigitsOnly(profile.cellNo))
             -> {
                 Validation.EMPTY_MOBILE
             }

@@ -34,9 +34,9 @@ internal fun screenOf(from: Activity): String = startedBy(from).component!!.clas
 internal fun screenAfter(from: Activity): Activity = startedBy(from).let { next(from) }
 
 /** The message of the latest dialog: the app's alert (tv_alert_message) or a platform AlertDialog. */
-internal fun dialogMessage(): String? = ShadowDialog.getLatestDialog()?.let { d ->
-    d.findViewById<TextView>(R.id.tv_alert_message)?.text?.toString()
-        ?: (d as? AlertDialog)?.let { shadowOf(it).message?.toString() }
+internal fun dialogMessage(): String? = ShadowDialog.getLatestDialog()?.let { dialog ->
+    dialog.findViewById<TextView>(R.id.tv_alert_message)?.text?.toString()
+        ?: (dialog as? AlertDialog)?.let { shadowOf(it).message?.toString() }
 }
 
 /** Runs [action] and waits for a dialog that shows [message]. */

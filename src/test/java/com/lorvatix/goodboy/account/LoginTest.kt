@@ -67,7 +67,7 @@ class LoginTest {
         assertEquals("Demo User", home.findViewById<NavigationView>(R.id.navView).getHeaderView(0).findViewById<TextView>(R.id.tvUserName).text.toString())
         // the password goes in the request body, not in the address that servers and proxies log
         val urls = app.contentResolver.query(ChuckContentProvider.TRANSACTION_URI, arrayOf("url"), null, null, null)!!
-            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+            .use { cursor -> generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList() }
         assertTrue(urls.any { "user/authenticateUser" in it } && urls.none { "password" in it })
     }
 
