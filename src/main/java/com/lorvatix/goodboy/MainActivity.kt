@@ -56,7 +56,6 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         val navController = findNavController(R.id.nav_host_fragment)
 
         val navViewHome = mBinding.navView
-        val navControllerHome = findNavController(R.id.nav_host_fragment)
 
         // On these top-level destinations the toolbar shows the drawer icon instead of Up. The
         // fallback returns false, so onSupportNavigateUp then defers to super.
@@ -76,7 +75,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         navView.setupWithNavController(navController)
 
         // Drawer and bottom bar drive the same NavController, so both reflect one back stack.
-        navViewHome.setupWithNavController(navControllerHome)
+        navViewHome.setupWithNavController(navController)
         navViewHome.setNavigationItemSelectedListener(this)
         // A null tint keeps each drawer icon's own colours.
         navViewHome.itemIconTintList = null

@@ -67,8 +67,7 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bi = ActivityLoginBinding.inflate(layoutInflater)
-        val view = bi.root
-        setContentView(view)
+        setContentView(bi.root)
         loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         getFirebaseToken()
         bi.showPass.showPass(bi.etLoginPassword)
@@ -196,8 +195,8 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
             try {
                 // Google Sign In was successful
                 val account = task.getResult(ApiException::class.java)
-                if (account!!.email != null && account!!.idToken != null) {
-                    verifyGoogleSignIn(account!!)
+                if (account!!.email != null && account.idToken != null) {
+                    verifyGoogleSignIn(account)
                 } else {
                     CommonMethods.showErrorAlertDialog(this,
                         getString(R.string.error),
@@ -272,10 +271,10 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
     loginViewModel.loginResponse.observe(this){
         // A response counts as a login only with a non-empty access token. Otherwise the generic
         // server-not-responding error is shown.
-        if(it != null && it!!.accessToken!!.length > 0) {
-            AppPreferenceManager.setValue("AUTH_TOKEN",it!!.accessToken!!)
+        if(it != null && it.accessToken.length > 0) {
+            AppPreferenceManager.setValue("AUTH_TOKEN",it.accessToken)
             AppPreferenceManager.setBoolean("LOGGED_IN", true)
-            AppPreferenceManager.addUserToSharedPreferences(user = it.data!!)
+            AppPreferenceManager.addUserToSharedPreferences(user = it.data)
             moveHomeMain()
         }else{
             CommonMethods.showErrorAlertDialog(this,
@@ -290,12 +289,12 @@ class LoginActivity : Hilt_LoginActivity(), BiometricCallback,OnCompleteListener
              // be logged straight in. Any other flag sends the remembered email to the
              // profile-update screen without storing a token.
              if (it.status == "SUCCESS") {
-                 val flag = it.data!!.loginFlag
+                 val flag = it.data.loginFlag
                  if (flag == "1") {
-                     if (it != null && it!!.accessToken!!.length > 0) {
-                         AppPreferenceManager.setValue("AUTH_TOKEN", it!!.accessToken!!)
+                     if (it != null && it.accessToken.length > 0) {
+                         AppPreferenceManager.setValue("AUTH_TOKEN", it.accessToken)
                          AppPreferenceManager.setBoolean("LOGGED_IN", true)
-                         AppPreferenceManager.addUserToSharedPreferences(user = it.data!!)
+                         AppPreferenceManager.addUserToSharedPreferences(user = it.data)
                          moveHomeMain()
                      } else {
                          CommonMethods.showErrorAlertDialog(this,

@@ -67,8 +67,8 @@ class ResetPassword : Hilt_ResetPassword() {
                     }
                     is ErrorState -> {
                         ProgressDialog.dismissDialog()
-                        CommonMethods.showErrorAlertDialog(this@ResetPassword,"${getString(
-                            R.string.error)}",state.message)
+                        CommonMethods.showErrorAlertDialog(this@ResetPassword,getString(
+                            R.string.error),state.message)
                     }
                     else -> {}
                 }

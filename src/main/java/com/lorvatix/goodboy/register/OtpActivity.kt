@@ -132,7 +132,7 @@ class OtpActivity : Hilt_OtpActivity() {
                 // Token, login flag and user data are all stored before the upload screen opens.
                 AppPreferenceManager.setValue("AUTH_TOKEN",response!!.accessToken)
                 AppPreferenceManager.setBoolean("LOGGED_IN",true)
-                AppPreferenceManager.addUserToSharedPreferences(response!!.data)
+                AppPreferenceManager.addUserToSharedPreferences(response.data)
                 CommonIntents.openUploadActivity(this@OtpActivity)
             }
         })

@@ -25,8 +25,7 @@ class UpdateViewModel @Inject constructor(internal val updateProfileUseCase: Upd
             }
 
             // Reached only after validation passes; each emitted state becomes one view event.
-            val flowResult = updateProfileUseCase.invoke(updateProfile)
-            flowResult.collect {
+            updateProfileUseCase.invoke(updateProfile).collect {
                 when (it) {
                     is DataState.Success -> {
                         emitViewEvent(GoodBoyViewEvent.LoginTokenResponse(it.data))
