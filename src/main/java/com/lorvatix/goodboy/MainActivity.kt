@@ -155,12 +155,12 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 drawerLayout.closeDrawer(GravityCompat.START)
                 // Cafe and gift both open the category screen and differ only in the service type
                 // passed.
-                cafeRedirect(Constants.SRV_TYPE_CAFE)
+                openCategory(Constants.SRV_TYPE_CAFE)
                 true
             }
             R.id.nav_gift -> {
                 drawerLayout.closeDrawer(GravityCompat.START)
-                cafeRedirect(Constants.SRV_TYPE_GIFT_SHOP)
+                openCategory(Constants.SRV_TYPE_GIFT_SHOP)
                 true
             }
             R.id.nav_promotion -> {
@@ -210,7 +210,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         }
     }
 
-    fun cafeRedirect(srvType: Int) {
+    fun openCategory(srvType: Int) {
         CommonIntents.openCategoryActivity(this, srvType)
     }
 

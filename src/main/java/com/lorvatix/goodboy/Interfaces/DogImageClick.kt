@@ -6,5 +6,5 @@ import com.lorvatix.goodboy.models.DogImagesByDogId
  * Image tap callback that receives the whole DogImagesByDogId object, not an id.
  */
 interface DogImageClick {
-    fun onCatsItemClickListener(imgeId: DogImagesByDogId)
+    fun onDogImageClick(image: DogImagesByDogId)
 }

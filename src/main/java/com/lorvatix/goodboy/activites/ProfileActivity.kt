@@ -237,7 +237,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         CommonMethods.showErrorAlertDialog(this, getString(R.string.error), message)
     }
 
-    private fun gender(): String {
+    private fun selectedGender(): String {
         // Any state other than "male checked", including neither button checked, yields "Female".
         if (userProfileBinding.radioMale.isChecked) return "Male"
         return "Female"
@@ -257,7 +257,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         userProfileBinding.etEmail.text.toString(),
         userProfileBinding.etMobile.text.toString(),
         userProfileBinding.etAddress.text.toString(),
-        gender(), otp
+        selectedGender(), otp
     )
 
 

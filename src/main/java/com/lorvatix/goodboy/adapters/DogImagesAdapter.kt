@@ -79,7 +79,7 @@ class DogImagesAdapter(
         fun bind(image: DogImagesByDogId, position: Int) {
             itemBinding.dogProfile = image
             itemBinding.root.setOnClickListener {
-                dogImageClick.onCatsItemClickListener(image)
+                dogImageClick.onDogImageClick(image)
 
             }
 

@@ -79,7 +79,6 @@ class CareDetailsActivity : Hilt_CareDetailsActivity(), ItemClickListener, ItemP
 
         setSupportActionBar(bi.toolbarCare)
         title = itemName
-        supportActionBar
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         careDetailsViewModel.getCareDetails(itemID)

@@ -44,7 +44,6 @@ class EmployeItemDetailActivity : Hilt_EmployeItemDetailActivity(), ItemClickLis
         itemName = intent.getStringExtra("item_name")!!
         setSupportActionBar(bi.toolbarCare)
         title = itemName
-        supportActionBar
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         observeData()
     }

@@ -89,7 +89,6 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), ItemPreviewImage, It
         bi.mainContent.gone()
         setSupportActionBar(bi.toolbar)
         title = itemName
-        supportActionBar
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         productDetailsViewModel.getProductDetails(itemID)
         observerResponses()

@@ -252,7 +252,7 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
                 }
                 is GoodBoyViewEvent.DogImageDeletedSuccess -> {
                     ProgressDialog.dismissDialog()
-                    // tappedImage is the image last tapped in onCatsItemClickListener, set before
+                    // tappedImage is the image last tapped in onDogImageClick, set before
                     // the delete dialog opens.
                     dogImagesAdapter.removeItem(tappedImage!!)
                     // Dropping below four images brings the add button back.
@@ -478,7 +478,7 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
      * Whenever Male is not checked, including when neither button is checked, the result is
      * "Female".
      */
-    private fun gender(): String {
+    private fun selectedGender(): String {
         return if (bi.radioMale.isChecked) {
             "Male"
         } else {
@@ -529,7 +529,7 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
         return CreateDogUser(
             bi.etName.text.toString(),
             dogBreedId, dogSizeName,
-            bi.etDOBir.text.toString(), gender(), dogWgt = bi.etWeight.text.toString(), dogColor = bi.etColor.text.toString(),
+            bi.etDOBir.text.toString(), selectedGender(), dogWgt = bi.etWeight.text.toString(), dogColor = bi.etColor.text.toString(),
             isVaccinated.toString(),
             isAlergies.toString(),
             alergiesFrom,
@@ -549,18 +549,18 @@ class CreateDogProfile : Hilt_CreateDogProfile(), PhotoIntentCallBack, DogImageC
         }
         // Arguments are positional, so their order must follow the DogProfile constructor.
         return DogProfile(
-            dogId, gender(), alergiesFrom, isAlergies.toString(), bi.etDOBir.text.toString(),
+            dogId, selectedGender(), alergiesFrom, isAlergies.toString(), bi.etDOBir.text.toString(),
             bi.etName.text.toString(), bi.etAlergiesFromDe.text.toString(), isVaccinated.toString(), dogSizeName,
             bi.etColor.text.toString(), bi.etWeight.text.toString(), dogBreedId
         )
     }
 
-    override fun onCatsItemClickListener(imgeId: DogImagesByDogId) {
+    override fun onDogImageClick(image: DogImagesByDogId) {
         //delete dog image
 
-        this.tappedImage = imgeId
+        this.tappedImage = image
         // The tapped item is stored first so the delete success handler knows which row to remove.
-        showDeleteAlertDialog(this, imgeId.imgId)
+        showDeleteAlertDialog(this, image.imgId)
     }
 
 
